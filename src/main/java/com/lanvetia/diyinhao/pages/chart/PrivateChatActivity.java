@@ -29,6 +29,7 @@ import com.lanvetia.diyinhao.utils.StatusBarUtils;
 import com.lanvetia.diyinhao.utils.ToastUtils;
 import com.lanvetia.diyinhao.utils.TokenUtilss;
 
+import java.net.ProxySelector;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -142,6 +143,8 @@ public class PrivateChatActivity extends AppCompatActivity {
                     handler.postDelayed(task, 10);
                 }
             };
+            // 与http请求走同一个代理设置
+            socketClient.setProxy(ProxySelector.getDefault().select(URI.create("http://" + url.getAuthority())).get(0));
             socketClient.connectBlocking();
 
             sendButton.setOnClickListener(new View.OnClickListener() {

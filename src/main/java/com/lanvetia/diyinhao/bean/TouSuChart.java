@@ -1,0 +1,4 @@
+package com.lanvetia.diyinhao.bean;
+
+public class TouSuChart {
+}

@@ -1,0 +1,13 @@
+package com.lanvetia.diyinhao.bean;
+
+public class XieYi {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

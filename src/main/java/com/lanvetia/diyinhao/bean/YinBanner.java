@@ -1,0 +1,10 @@
+package com.lanvetia.diyinhao.bean;
+
+public class YinBanner {
+
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+}

@@ -1,0 +1,20 @@
+package com.lanvetia.diyinhao.bean;
+
+public class YueUser {
+
+    private Integer userId;
+    private String nickname;
+    private String avatar;
+
+    public Integer getUserId() {
+        return userId;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+}

@@ -1,0 +1,10 @@
+package com.lanvetia.diyinhao.bean;
+
+public class ZhiNan {
+
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+}

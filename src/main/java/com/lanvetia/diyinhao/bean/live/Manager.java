@@ -1,0 +1,4 @@
+package com.lanvetia.diyinhao.bean.live;
+
+public class Manager {
+}

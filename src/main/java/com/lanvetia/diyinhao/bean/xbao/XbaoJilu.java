@@ -1,0 +1,4 @@
+package com.lanvetia.diyinhao.bean.xbao;
+
+public class XbaoJilu {
+}

@@ -1,0 +1,11 @@
+package com.lanvetia.diyinhao.bean.xunbao;
+
+//背景音乐
+public class XMusic {
+
+    private String music;
+
+    public String getMusic() {
+        return music;
+    }
+}
