@@ -18,4 +18,16 @@ public class MapTour {
     public Double getLatitude() {
         return latitude;
     }
+
+    public void setTourId(Integer tourId) {
+        this.tourId = tourId;
+    }
+
+    public void setLongitude(Double longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setLatitude(Double latitude) {
+        this.latitude = latitude;
+    }
 }

@@ -10,6 +10,8 @@ public class LiveListData implements Serializable {
     //1官方直播
     private int liveType;
     private int isOpen;
+    private Integer userId;
+    private String liveTitle;
 
     public Integer getId() {
         return id;
@@ -29,5 +31,25 @@ public class LiveListData implements Serializable {
 
     public int getIsOpen() {
         return isOpen;
+    }
+
+    public Integer getUserId() {
+        return userId;
+    }
+
+    public String getLiveTitle() {
+        return liveTitle;
+    }
+
+    public void setLiveTitle(String liveTitle) {
+        this.liveTitle = liveTitle;
+    }
+
+    public void setLiveCoverUrl(String liveCoverUrl) {
+        this.liveCoverUrl = liveCoverUrl;
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
     }
 }

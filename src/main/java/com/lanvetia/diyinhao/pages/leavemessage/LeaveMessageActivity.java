@@ -50,6 +50,7 @@ import com.lanvetia.diyinhao.utils.StatusBarUtils;
 import com.lanvetia.diyinhao.utils.ToastUtils;
 import com.lanvetia.diyinhao.utils.TokenUtilss;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -217,7 +218,11 @@ public class LeaveMessageActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         finally {
-            retriever.release();  //用完之后释放MediaMetadataRetriever，解除引用
+            try {
+                retriever.release();  //用完之后释放MediaMetadataRetriever，解除引用
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return bitmap;
     }

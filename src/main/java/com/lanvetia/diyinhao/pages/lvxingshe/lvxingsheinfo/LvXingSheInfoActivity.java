@@ -40,6 +40,7 @@ import com.youth.banner.Transformer;
 import com.zzhoujay.richtext.RichText;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -113,7 +114,11 @@ public class LvXingSheInfoActivity extends AppCompatActivity implements IUiListe
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            media.release();// 释放资源;
+            try {
+                media.release();// 释放资源;
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return bitmap;
     }
