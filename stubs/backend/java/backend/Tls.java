@@ -12,6 +12,8 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.security.cert.Certificate;
 import java.util.Base64;
 
@@ -79,9 +81,30 @@ class Tls {
             kmf.init(keys, PASSWORD.toCharArray());
             SSLContext ctx = SSLContext.getInstance("TLS", "SunJSSE");
             ctx.init(kmf.getKeyManagers(), null, null);
+            warmUp(ctx);
             context = ctx;
         }
         return context;
+    }
+
+    //JSSE 的类在第一次握手前初始化, 那时按提供者顺序取 EC 参数; 测试宿主放在最前的 Conscrypt 不认
+    //二进制曲线, 会让这些类在整个 JVM 里初始化失败, 所以先只用 JDK 的提供者建一个引擎
+    private static void warmUp(SSLContext ctx) {
+        Provider[] providers = Security.getProviders();
+        for (Provider p : providers) {
+            if (p.getClass().getName().startsWith("org.conscrypt.")) {
+                Security.removeProvider(p.getName());
+            }
+        }
+        try {
+            ctx.createSSLEngine();
+        } finally {
+            for (int i = 0; i < providers.length; i++) {
+                if (providers[i].getClass().getName().startsWith("org.conscrypt.")) {
+                    Security.insertProviderAt(providers[i], i + 1);
+                }
+            }
+        }
     }
 
     static File trustStore() {
