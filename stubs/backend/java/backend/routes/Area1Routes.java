@@ -28,7 +28,7 @@ import java.util.Random;
  * cityArticleTitle(titleId, cityId), cityArticle(artcleId, titleId), themeFeeling(themeId,
  * parentId for children), notice(noticeId, cityId), cityPhone(cityId), cityFlavor(cityId),
  * cityBanner(cityId), scenicArea(secenicId, cityId), scenicSpot(id), businessType, business(id,
- * typeName), mapAd, mapBanner(cityId), tourLocation(tourId), live(id, isOpen), liveShow,
+ * typeName), businessAuth(id; merchants submitted for review), mapAd, mapBanner(cityId), tourLocation(tourId), live(id, isOpen), liveShow,
  * user(userId), follow(userId follows concerUserId). Cities are looked up by exact name.
  */
 public class Area1Routes {
@@ -244,6 +244,21 @@ public class Area1Routes {
         r.get("/business/business/getBusinessById/{id}", req -> {
             JsonObject row = s.find("business", "id", req.varInt("id"));
             return row == null ? Response.fail(400, "商家不存在") : Response.ok(row);
+        });
+        //商家入驻：存下待审核，审核通过前不上地图
+        r.post("/business/auth/submitAuth", req -> {
+            JsonObject in = req.json();
+            if (Store.str(in, "name") == null || "".equals(Store.str(in, "name"))) {
+                return Response.fail(400, "请填写商家名称");
+            }
+            if (s.find("businessType", "name", Store.str(in, "typeName")) == null) {
+                return Response.fail(400, "商家类型不存在");
+            }
+            JsonObject row = in.deepCopy();
+            row.addProperty("status", "0");
+            row.addProperty("createTime", Store.now());
+            s.insert("businessAuth", "id", row);
+            return Response.ok();
         });
         r.get("/tour/location/list", req -> Response.ok(Store.slice(s.rows("tourLocation"),
                 req.queryInt("pageNum", 1), req.queryInt("pageSize", 10))));

@@ -16,13 +16,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.lanvetia.diyinhao.AppTestBase;
 import com.lanvetia.diyinhao.R;
 import com.lanvetia.diyinhao.pages.daoyou.daoyouinfo.DaoYouInfoActivity;
 import com.lanvetia.diyinhao.pages.map.ShangInfoActivity;
 import com.lanvetia.diyinhao.pages.map.SubShangActivity;
+import com.lanvetia.diyinhao.pages.xianxiaxunbao.XunIndexActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,10 +97,17 @@ public class MapActivityTest extends AppTestBase {
         map(a).performMarkerClick(marker(a, "故宫太和殿"));
         TextView play = a.findViewById(R.id.iw_bofang);
         assertEquals("播放语音", play.getText().toString());
+        assertEquals(View.GONE, a.findViewById(R.id.map_playbox).getVisibility());
         play.performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.map_playbox).getVisibility());
         assertEquals("故宫太和殿", ((TextView) a.findViewById(R.id.map_playjingdian)).getText().toString());
         assertTrue(a.mediaPlayer.isPlaying());
+        //地图拖到上海: 换成那里的景点
+        map(a).moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(31.2350, 121.4910), 15, 0, 0)));
+        waitUntil(() -> titles(a).contains("外滩观景台"));
+        assertTrue(!titles(a).contains("故宫太和殿"));
+        a.findViewById(R.id.map_back).performClick();
+        assertTrue(a.isFinishing());
     }
     private static TabLayout.Tab tab(MapActivity a, String name) {
         TabLayout tabs = a.findViewById(R.id.map_tab);
@@ -120,6 +131,9 @@ public class MapActivityTest extends AppTestBase {
         MapActivity a = open();
         TabLayout tabs = a.findViewById(R.id.map_tab);
         waitUntil(() -> tabs.getTabCount() == 6);
+        tab(a, "线下寻宝").view.performClick();
+        assertEquals(XunIndexActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, tabs.getSelectedTabPosition());
         tab(a, "找导游").view.performClick();
         waitUntil(() -> titles(a).contains("2"));
         Intent guide = tapInfoButton(a, "2");
@@ -146,6 +160,7 @@ public class MapActivityTest extends AppTestBase {
     @Test
     public void autoGuideListsTheSpotsNearThePosition() {
         MapActivity a = open();
+        assertEquals(View.GONE, a.findViewById(R.id.map_tips_box).getVisibility());
         a.findViewById(R.id.map_auto_btn).performClick();
         assertEquals("开", ((TextView) a.findViewById(R.id.map_auto_text)).getText().toString());
         assertEquals(View.GONE, a.findViewById(R.id.map_tabbox).getVisibility());
@@ -164,6 +179,7 @@ public class MapActivityTest extends AppTestBase {
     @Test
     public void searchShowsResultsAndCentresOnTheChosenOne() {
         MapActivity a = open();
+        assertEquals(View.GONE, a.findViewById(R.id.map_result_box).getVisibility());
         EditText input = a.findViewById(R.id.map_input);
         input.setText("王府井");
         RecyclerView results = a.findViewById(R.id.map_result_recyc);
@@ -182,9 +198,10 @@ public class MapActivityTest extends AppTestBase {
     @Test
     public void driveRouteToAMarkerAndCancel() {
         MapActivity a = open();
+        View cancel = a.findViewById(R.id.map_caldaohang);
+        assertEquals(View.GONE, cancel.getVisibility());
         map(a).performMarkerClick(marker(a, "颐和园佛香阁"));
         a.findViewById(R.id.iw_daohang).performClick();
-        View cancel = a.findViewById(R.id.map_caldaohang);
         waitUntil(() -> cancel.getVisibility() == View.VISIBLE);
         assertEquals(1, map(a).getPolylines().size());
         assertTrue(titles(a).contains("起点") && titles(a).contains("终点"));
