@@ -1,6 +1,7 @@
 package com.lanvetia.diyinhao.pages.tabbar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,11 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
-import android.widget.EditText;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -21,15 +24,14 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.google.android.material.tabs.TabLayout;
 import com.lanvetia.diyinhao.AppTestBase;
 import com.lanvetia.diyinhao.R;
 import com.lanvetia.diyinhao.pages.daoyou.daoyouinfo.DaoYouInfoActivity;
 import com.lanvetia.diyinhao.pages.map.ShangInfoActivity;
 import com.lanvetia.diyinhao.pages.map.SubShangActivity;
 import com.lanvetia.diyinhao.pages.xianxiaxunbao.XunIndexActivity;
-import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -86,6 +88,23 @@ public class MapActivityTest extends AppTestBase {
         throw new AssertionError("no marker " + title + " in " + titles(a));
     }
 
+    private static TabLayout.Tab tab(MapActivity a, String name) {
+        TabLayout tabs = a.findViewById(R.id.map_tab);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView text = tabs.getTabAt(i).getCustomView().findViewById(R.id.map_tab_text);
+            if (name.equals(text.getText().toString())) {
+                return tabs.getTabAt(i);
+            }
+        }
+        throw new AssertionError("no tab " + name);
+    }
+
+    private static Intent tapInfoButton(MapActivity a, String title) {
+        map(a).performMarkerClick(marker(a, title));
+        a.findViewById(R.id.iw_bofang).performClick();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
     @Test
     public void nearbySpotsAreMarkersAndTheirAudioPlays() {
         String url = "http://203.0.113.10:9000/files/spot-1.mp3";
@@ -109,22 +128,6 @@ public class MapActivityTest extends AppTestBase {
         a.findViewById(R.id.map_back).performClick();
         assertTrue(a.isFinishing());
     }
-    private static TabLayout.Tab tab(MapActivity a, String name) {
-        TabLayout tabs = a.findViewById(R.id.map_tab);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            TextView text = tabs.getTabAt(i).getCustomView().findViewById(R.id.map_tab_text);
-            if (name.equals(text.getText().toString())) {
-                return tabs.getTabAt(i);
-            }
-        }
-        throw new AssertionError("no tab " + name);
-    }
-
-    private static Intent tapInfoButton(MapActivity a, String title) {
-        map(a).performMarkerClick(marker(a, title));
-        a.findViewById(R.id.iw_bofang).performClick();
-        return shadowOf(a).getNextStartedActivity();
-    }
 
     @Test
     public void guidesAndMerchantsTabsOpenTheirPages() {
@@ -140,6 +143,10 @@ public class MapActivityTest extends AppTestBase {
         assertEquals("查看导游", ((TextView) a.findViewById(R.id.iw_bofang)).getText().toString());
         assertEquals(DaoYouInfoActivity.class.getName(), guide.getComponent().getClassName());
         assertEquals("2", guide.getStringExtra("dyid"));
+        DaoYouInfoActivity tour = Robolectric.buildActivity(DaoYouInfoActivity.class, guide).setup().get();
+        TextView name = tour.findViewById(R.id.daoyou_name);
+        waitUntil(() -> name.getText().length() > 0);
+        assertEquals("李伟", name.getText().toString());
 
         tab(a, "美食").view.performClick();
         waitUntil(() -> titles(a).contains("四季民福烤鸭"));
@@ -232,7 +239,7 @@ public class MapActivityTest extends AppTestBase {
         //没有装微信: SDK 收到分享请求, 答 false
         waitUntil(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
                 .anyMatch(item -> item.msg.startsWith("sendReq failed")));
-        assertEquals(null, shadowOf(a).getNextStartedActivity());
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test
@@ -249,7 +256,6 @@ public class MapActivityTest extends AppTestBase {
         placeDevice(LAT, LNG);
         shadowOf(a).receiveResult(settings.intent, Activity.RESULT_OK, null);
         assertEquals(View.GONE, a.findViewById(R.id.dingweibox).getVisibility());
-        placeDevice(LAT, LNG);
         waitUntil(() -> titles(a).contains("故宫太和殿"));
     }
 
