@@ -471,7 +471,7 @@ public class FragmentCity extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), NoticeActivity.class);
-                intent.putExtra("cityname", locationUtil.getCityName());
+                intent.putExtra("cityname", cityname);
                 startActivity(intent);
             }
         });
