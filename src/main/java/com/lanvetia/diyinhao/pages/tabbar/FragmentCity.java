@@ -127,6 +127,7 @@ public class FragmentCity extends Fragment {
             initNotice();
             initTab();
             initFengQing();
+            initAdBanner();
         }
 
     }
@@ -148,6 +149,7 @@ public class FragmentCity extends Fragment {
                 initNotice();
                 initTab();
                 initFengQing();
+                initAdBanner();
             }
         }
 

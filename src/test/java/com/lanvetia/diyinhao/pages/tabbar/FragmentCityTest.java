@@ -93,6 +93,9 @@ public class FragmentCityTest extends AppTestBase {
             assertEquals("北京", text(a, R.id.city_cityname));
             assertEquals("故宫周一闭馆地铁末班车延长颐和园夜游开放天坛门票调整", text(a, R.id.notice_text));
             waitUntil(() -> beijing.get("youwanCount").getAsInt() == count + 1);
+            ViewPager2 ads = a.findViewById(R.id.city_ad_banner);
+            waitUntil(() -> ads.getAdapter() != null);
+            Object beijingAds = ads.getAdapter();
 
             Intent pick = clickAndGet(a, a.findViewById(R.id.city_cityname));
             assertEquals(SelectCityActivity.class.getName(), pick.getComponent().getClassName());
@@ -110,6 +113,9 @@ public class FragmentCityTest extends AppTestBase {
                     && text(a, R.id.notice_text).equals("外滩灯光秀时间豫园灯会延期"));
             assertEquals("上海", text(a, R.id.tabbar_item2_text));
             assertEquals("上海", new LocationUtil(a).getCityName());
+            // the ad carousel follows: 上海's first ad opens its article 3
+            waitUntil(() -> ads.getAdapter() != beijingAds);
+            assertEquals(Integer.valueOf(3), clickAndGet(a, page(ads, 0)).getSerializableExtra("articleid"));
         } finally {
             beijing.addProperty("youwanCount", count);
         }
