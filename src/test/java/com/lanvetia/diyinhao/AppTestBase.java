@@ -19,8 +19,13 @@ import com.lanvetia.diyinhao.utils.TokenUtilss;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Auth;
@@ -132,6 +137,23 @@ public abstract class AppTestBase {
             for (int i = 0; i < g.getChildCount(); i++) {
                 collect(g.getChildAt(i), out);
             }
+        }
+    }
+
+    /** One field of every row of a stand-in table, to put back with putBack after a test that changes it. */
+    public static Map<JsonObject, JsonElement> keep(String table, String field) {
+        Map<JsonObject, JsonElement> kept = new IdentityHashMap<>();
+        synchronized (backend.store()) {
+            for (JsonObject row : backend.store().rows(table)) {
+                kept.put(row, row.get(field));
+            }
+        }
+        return kept;
+    }
+
+    public static void putBack(Map<JsonObject, JsonElement> kept, String field) {
+        synchronized (backend.store()) {
+            kept.forEach((row, value) -> row.add(field, value));
         }
     }
 }

@@ -10,18 +10,40 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lanvetia.diyinhao.AppTestBase;
 import com.lanvetia.diyinhao.MainActivity;
 import com.lanvetia.diyinhao.R;
 import com.lanvetia.diyinhao.pages.selectcity.SelectCityActivity;
 import com.lanvetia.diyinhao.utils.LocationUtil;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Map;
+
 /** J28: browsing another city from the home tab's hot cities, without changing the located city. */
 public class FreeCityActivityTest extends AppTestBase {
+
+    private Map<JsonObject, JsonElement> visits;
+
+    @Before
+    public void keepVisits() {
+        visits = keep("city", "youwanCount");
+    }
+
+    @After
+    public void putBackVisits() {
+        putBack(visits, "youwanCount");
+    }
+
+    private static int visitsOf(String city) {
+        return backend.store().find("city", "cityName", city).get("youwanCount").getAsInt();
+    }
 
     private static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -41,9 +63,11 @@ public class FreeCityActivityTest extends AppTestBase {
         assertEquals(FreeCityActivity.class.getName(), browse.getComponent().getClassName());
         assertEquals("上海", browse.getStringExtra("cityname"));
 
+        int shanghai = visitsOf("上海");
+        int hangzhou = visitsOf("杭州");
         ActivityController<FreeCityActivity> free = Robolectric.buildActivity(FreeCityActivity.class, browse).setup();
         FreeCityActivity a = free.get();
-        waitUntil(() -> text(a, R.id.notice_text).equals("外滩灯光秀时间豫园灯会延期"));
+        waitUntil(() -> text(a, R.id.notice_text).equals("外滩灯光秀时间豫园灯会延期") && visitsOf("上海") > shanghai);
         assertEquals("上海", text(a, R.id.city_cityname));
         LocationUtil location = new LocationUtil(a);
         assertTrue(location.getIsFree());
@@ -57,7 +81,7 @@ public class FreeCityActivityTest extends AppTestBase {
         RecyclerView zhejiang = holder(groups, 2).itemView.findViewById(R.id.item_city_recyc);
         holder(zhejiang, 0).itemView.performClick();
         free.pause().stop().restart().resume();
-        waitUntil(() -> text(a, R.id.city_cityname).equals("杭州"));
+        waitUntil(() -> text(a, R.id.city_cityname).equals("杭州") && visitsOf("杭州") > hangzhou);
         assertEquals("杭州", location.getFreeCityName());
         assertEquals("北京", location.getCityName());
 

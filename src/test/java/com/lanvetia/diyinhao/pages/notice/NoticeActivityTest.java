@@ -8,24 +8,47 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lanvetia.diyinhao.AppTestBase;
 import com.lanvetia.diyinhao.R;
 import com.lanvetia.diyinhao.pages.city.FreeCityActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Map;
+
 /** J22: a city's notices, from the city page's marquee to their list and one notice. */
 public class NoticeActivityTest extends AppTestBase {
+
+    private Map<JsonObject, JsonElement> visits;
+
+    @Before
+    public void keepVisits() {
+        visits = keep("city", "youwanCount");
+    }
+
+    @After
+    public void putBackVisits() {
+        putBack(visits, "youwanCount");
+    }
+
+    private static int visitsOf(String city) {
+        return backend.store().find("city", "cityName", city).get("youwanCount").getAsInt();
+    }
 
     @Test
     public void marqueeOpensTheCitysNoticesAndOneNotice() {
         // browsing 上海 while located in 北京
+        int seen = visitsOf("上海");
         Intent browse = new Intent(RuntimeEnvironment.getApplication(), FreeCityActivity.class).putExtra("cityname", "上海");
         FreeCityActivity city = Robolectric.buildActivity(FreeCityActivity.class, browse).setup().get();
         TextView marquee = city.findViewById(R.id.notice_text);
-        waitUntil(() -> marquee.getText().toString().equals("外滩灯光秀时间豫园灯会延期"));
+        waitUntil(() -> marquee.getText().toString().equals("外滩灯光秀时间豫园灯会延期") && visitsOf("上海") > seen);
         marquee.performClick();
         Intent intent = shadowOf(city).getNextStartedActivity();
         assertEquals(NoticeActivity.class.getName(), intent.getComponent().getClassName());

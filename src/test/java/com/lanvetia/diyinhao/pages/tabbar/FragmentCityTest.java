@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lanvetia.diyinhao.AppTestBase;
 import com.lanvetia.diyinhao.MainActivity;
@@ -41,6 +42,8 @@ import com.lanvetia.diyinhao.pages.webview.WebViewActivity;
 import com.lanvetia.diyinhao.pages.yuewan.YueWanActivity;
 import com.lanvetia.diyinhao.utils.LocationUtil;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,18 +52,35 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** J19 to J27: the city tab (FragmentCity in MainActivity) for the located city. */
 public class FragmentCityTest extends AppTestBase {
 
     private ActivityController<MainActivity> controller;
+    private Map<JsonObject, JsonElement> visits;
 
-    /** Opens the app on its city tab and waits until the city's notices, banner and tabs arrived. */
+    @Before
+    public void keepVisits() {
+        visits = keep("city", "youwanCount");
+    }
+
+    @After
+    public void putBackVisits() {
+        putBack(visits, "youwanCount");
+    }
+
+    private static int visitsOf(String city) {
+        return backend.store().find("city", "cityName", city).get("youwanCount").getAsInt();
+    }
+
+    /** Opens the app on its city tab and waits until the city's visit, notices, banner and tabs arrived. */
     private MainActivity cityTab() {
+        int seen = visitsOf("北京");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity a = controller.get();
         a.findViewById(R.id.tabbar_item2_box).performClick();
-        waitUntil(() -> a.findViewById(R.id.notice_text) != null
+        waitUntil(() -> visitsOf("北京") > seen && a.findViewById(R.id.notice_text) != null
                 && ((TextView) a.findViewById(R.id.notice_text)).length() > 0
                 && ((ViewPager2) a.findViewById(R.id.city_banner)).getAdapter() != null
                 && ((TabLayout) a.findViewById(R.id.city_tab_title)).getTabCount() > 0);
@@ -86,39 +106,36 @@ public class FragmentCityTest extends AppTestBase {
 
     @Test
     public void showsTheLocatedCityAndSwitchesToTheChosenOne() {
-        JsonObject beijing = backend.store().find("city", "cityName", "北京");
-        int count = beijing.get("youwanCount").getAsInt();
-        try {
-            MainActivity a = cityTab();
-            assertEquals("北京", text(a, R.id.city_cityname));
-            assertEquals("故宫周一闭馆地铁末班车延长颐和园夜游开放天坛门票调整", text(a, R.id.notice_text));
-            waitUntil(() -> beijing.get("youwanCount").getAsInt() == count + 1);
-            ViewPager2 ads = a.findViewById(R.id.city_ad_banner);
-            waitUntil(() -> ads.getAdapter() != null);
-            Object beijingAds = ads.getAdapter();
+        int count = visitsOf("北京");
+        MainActivity a = cityTab();
+        assertEquals("北京", text(a, R.id.city_cityname));
+        assertEquals("故宫周一闭馆地铁末班车延长颐和园夜游开放天坛门票调整", text(a, R.id.notice_text));
+        assertEquals(count + 1, visitsOf("北京"));
+        ViewPager2 ads = a.findViewById(R.id.city_ad_banner);
+        waitUntil(() -> ads.getAdapter() != null);
+        Object beijingAds = ads.getAdapter();
 
-            Intent pick = clickAndGet(a, a.findViewById(R.id.city_cityname));
-            assertEquals(SelectCityActivity.class.getName(), pick.getComponent().getClassName());
-            assertEquals("city", pick.getStringExtra("type"));
-            SelectCityActivity select = Robolectric.buildActivity(SelectCityActivity.class, pick).setup().get();
-            RecyclerView groups = select.findViewById(R.id.tab_recyc);
-            waitUntil(() -> groups.getAdapter() != null);
-            // the groups after 全国: 北京, 上海, 浙江
-            RecyclerView shanghai = holder(groups, 1).itemView.findViewById(R.id.item_city_recyc);
-            holder(shanghai, 0).itemView.performClick();
-            assertTrue(select.isFinishing());
+        Intent pick = clickAndGet(a, a.findViewById(R.id.city_cityname));
+        assertEquals(SelectCityActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals("city", pick.getStringExtra("type"));
+        SelectCityActivity select = Robolectric.buildActivity(SelectCityActivity.class, pick).setup().get();
+        RecyclerView groups = select.findViewById(R.id.tab_recyc);
+        waitUntil(() -> groups.getAdapter() != null);
+        // the groups after 全国: 北京, 上海, 浙江
+        RecyclerView shanghai = holder(groups, 1).itemView.findViewById(R.id.item_city_recyc);
+        holder(shanghai, 0).itemView.performClick();
+        assertTrue(select.isFinishing());
 
-            controller.pause().stop().restart().resume();
-            waitUntil(() -> text(a, R.id.city_cityname).equals("上海")
-                    && text(a, R.id.notice_text).equals("外滩灯光秀时间豫园灯会延期"));
-            assertEquals("上海", text(a, R.id.tabbar_item2_text));
-            assertEquals("上海", new LocationUtil(a).getCityName());
-            // the ad carousel follows: 上海's first ad opens its article 3
-            waitUntil(() -> ads.getAdapter() != beijingAds);
-            assertEquals(Integer.valueOf(3), clickAndGet(a, page(ads, 0)).getSerializableExtra("articleid"));
-        } finally {
-            beijing.addProperty("youwanCount", count);
-        }
+        int shanghaiCount = visitsOf("上海");
+        controller.pause().stop().restart().resume();
+        waitUntil(() -> text(a, R.id.city_cityname).equals("上海")
+                && text(a, R.id.notice_text).equals("外滩灯光秀时间豫园灯会延期")
+                && visitsOf("上海") == shanghaiCount + 1);
+        assertEquals("上海", text(a, R.id.tabbar_item2_text));
+        assertEquals("上海", new LocationUtil(a).getCityName());
+        // the ad carousel follows: 上海's first ad opens its article 3
+        waitUntil(() -> ads.getAdapter() != beijingAds);
+        assertEquals(Integer.valueOf(3), clickAndGet(a, page(ads, 0)).getSerializableExtra("articleid"));
     }
 
     @Test
