@@ -127,6 +127,7 @@ public class FragmentCity extends Fragment {
             initNotice();
             initTab();
             initFengQing();
+            initAdBanner();
         }
 
     }
@@ -148,6 +149,7 @@ public class FragmentCity extends Fragment {
                 initNotice();
                 initTab();
                 initFengQing();
+                initAdBanner();
             }
         }
 
@@ -471,7 +473,7 @@ public class FragmentCity extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), NoticeActivity.class);
-                intent.putExtra("cityname", locationUtil.getCityName());
+                intent.putExtra("cityname", cityname);
                 startActivity(intent);
             }
         });
