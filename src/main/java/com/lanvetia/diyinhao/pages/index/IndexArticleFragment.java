@@ -123,7 +123,7 @@ public class IndexArticleFragment extends Fragment {
 
                 }else {
                     pageNum++;
-                    if (pageNum*pageSize <= total ) {
+                    if ((pageNum-1)*pageSize < total) {
                         System.out.println(mParam1 + "nmnmnmnmnm");
 
                         retrofit.create(IndexArticleApi.class).getIndexArticle(Integer.valueOf(mParam1), pageNum, pageSize).enqueue(new Callback<Res<Page<List<IndexArticle>>>>() {
