@@ -7,10 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.lanvetia.diyinhao.pages.tabbar.FragmentCity;
@@ -83,6 +83,7 @@ public class MainActivityTest extends AppTestBase {
             title.addProperty("subtitle", "大家刚刚逛过的城市");
             pullToRefresh(a.findViewById(R.id.index_shuxin));
             waitUntil(() -> youlan.getText().toString().equals("大家刚刚逛过的城市"));
+            assertFalse(((SwipeRefreshLayout) a.findViewById(R.id.index_shuxin)).isRefreshing());
 
             tab(a, R.id.tabbar_item2_box);
             TextView text = a.findViewById(R.id.notice_text);
@@ -90,6 +91,7 @@ public class MainActivityTest extends AppTestBase {
             notice.addProperty("noticeTitle", "故宫周二闭馆");
             pullToRefresh(a.findViewById(R.id.city_shuaxin));
             waitUntil(() -> text.getText().toString().startsWith("故宫周二闭馆"));
+            assertFalse(((SwipeRefreshLayout) a.findViewById(R.id.city_shuaxin)).isRefreshing());
         } finally {
             title.addProperty("subtitle", oldSubtitle);
             notice.addProperty("noticeTitle", oldNotice);

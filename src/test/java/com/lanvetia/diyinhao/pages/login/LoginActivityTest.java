@@ -55,7 +55,7 @@ public class LoginActivityTest extends AppTestBase {
 
     @Test
     public void untickedProtocolBoxIsRefused() {
-        String phone = "13800000002";
+        String phone = "13900000077";
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.phone_input)).setText(phone);
         a.findViewById(R.id.getPhoneCode).performClick();

@@ -2,7 +2,6 @@ package com.lanvetia.diyinhao.pages.tabbar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.lanvetia.diyinhao.AppTestBase;
 import com.lanvetia.diyinhao.MainActivity;
 import com.lanvetia.diyinhao.R;
@@ -50,6 +50,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
 
 /** J8 to J14, J16 and J17: the home tab of MainActivity. */
 public class FragmentIndexTest extends AppTestBase {
@@ -176,16 +178,19 @@ public class FragmentIndexTest extends AppTestBase {
         RecyclerView list = a.findViewById(R.id.hotcity_list);
         waitUntil(() -> list.getAdapter() != null);
         assertEquals("大家都在逛的城市", ((TextView) a.findViewById(R.id.index_youlan)).getText().toString());
-        assertEquals(3, list.getAdapter().getItemCount());
+        // ranked by visits
+        List<JsonObject> hot = backend.store().where("city", "isHot", "1");
+        hot.sort(Comparator.comparingInt((JsonObject c) -> c.get("youwanCount").getAsInt()).reversed());
+        assertEquals(hot.size(), list.getAdapter().getItemCount());
+        String name = hot.get(1).get("cityName").getAsString();
         View row = holder(list, 1).itemView;
-        String count = backend.store().find("city", "cityName", "上海").get("youwanCount").getAsInt() + "人浏览过";
-        assertTrue(visibleTexts(row).containsAll(Arrays.asList("TOP2", "上海", count)));
+        assertTrue(visibleTexts(row).containsAll(Arrays.asList("TOP2", name, hot.get(1).get("youwanCount").getAsInt() + "人浏览过")));
         row.performClick();
         Intent intent = next(a);
         assertEquals(FreeCityActivity.class.getName(), screen(intent));
-        assertEquals("上海", intent.getStringExtra("cityname"));
+        assertEquals(name, intent.getStringExtra("cityname"));
         Activity city = Robolectric.buildActivity(FreeCityActivity.class, intent).setup().get();
-        waitUntil(() -> "上海".contentEquals(((TextView) city.findViewById(R.id.city_cityname)).getText()));
+        waitUntil(() -> name.contentEquals(((TextView) city.findViewById(R.id.city_cityname)).getText()));
     }
 
     @Test
