@@ -836,6 +836,8 @@ public class AddYueWanActivity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 System.out.println(i);
+                // i是选中按钮的id，换成它是第几个按钮（从1起）
+                i = radioGroup.indexOfChild(radioGroup.findViewById(i)) + 1;
                 if(i == 1) {
                     yueWanAdd.setAppliGender(2);
                 } else if(i == 2) {
