@@ -12,6 +12,8 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.security.cert.Certificate;
 import java.util.Base64;
 
@@ -79,6 +81,19 @@ class Tls {
             kmf.init(keys, PASSWORD.toCharArray());
             SSLContext ctx = SSLContext.getInstance("TLS", "SunJSSE");
             ctx.init(kmf.getKeyManagers(), null, null);
+            //JSSE的类第一次加载时取EC参数，不能取到Conscrypt的（它不认二进制域的曲线）：先让它让开
+            Provider first = Security.getProviders()[0];
+            boolean other = !first.getName().startsWith("SUN");
+            if (other) {
+                Security.removeProvider(first.getName());
+            }
+            try {
+                ctx.createSSLEngine();
+            } finally {
+                if (other) {
+                    Security.insertProviderAt(first, 1);
+                }
+            }
             context = ctx;
         }
         return context;
