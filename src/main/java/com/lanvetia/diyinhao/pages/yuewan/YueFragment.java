@@ -146,11 +146,11 @@ public class YueFragment extends Fragment {
                                                         Integer pageNum1 = total.get("pageNum");
 
                                                         retrofit.create(YueWanApi.class)
-                                                                .getAllYueWan(total.get("pageNum"),total.get("pageSize"))
+                                                                .getFabuEdYueWan(tokenUtilss.getToken(),total.get("pageNum"),total.get("pageSize"))
                                                                 .enqueue(new Callback<Res<Page2<List<YueWan>>>>() {
                                                                     @Override
                                                                     public void onResponse(Call<Res<Page2<List<YueWan>>>> call, Response<Res<Page2<List<YueWan>>>> response) {
-                                                                        Page2<List<YueWan>> data = response.body().getData();
+                                                                        Page2<List<YueWan>> data = response.body().getPage();
                                                                         adapter.addList(data.getList());
                                                                     }
 
@@ -235,11 +235,11 @@ public class YueFragment extends Fragment {
                                                         Integer pageNum1 = total.get("pageNum");
 
                                                         retrofit.create(YueWanApi.class)
-                                                                .getAllYueWan(total.get("pageNum"),total.get("pageSize"))
+                                                                .getCanYuEdYueWan(tokenUtilss.getToken(),total.get("pageNum"),total.get("pageSize"))
                                                                 .enqueue(new Callback<Res<Page2<List<YueWan>>>>() {
                                                                     @Override
                                                                     public void onResponse(Call<Res<Page2<List<YueWan>>>> call, Response<Res<Page2<List<YueWan>>>> response) {
-                                                                        Page2<List<YueWan>> data = response.body().getData();
+                                                                        Page2<List<YueWan>> data = response.body().getPage();
                                                                         adapter.addList(data.getList());
                                                                     }
 
