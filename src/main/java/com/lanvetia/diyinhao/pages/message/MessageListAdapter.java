@@ -41,6 +41,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
             public void onClick(View v) {
                 Intent intent = new Intent(context, PrivateChatActivity.class);
                 intent.putExtra("userid",String.valueOf(data.get(position).getUserId()));
+                intent.putExtra("username",data.get(position).getNickname());
                 context.startActivity(intent);
             }
         });

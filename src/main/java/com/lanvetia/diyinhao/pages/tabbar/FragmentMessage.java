@@ -58,6 +58,7 @@ public class FragmentMessage extends Fragment {
         super.onActivityCreated(savedInstanceState);
         tokenUtilss = new TokenUtilss(getActivity().getApplicationContext());
         initTempbox();
+        initListView();
         LinearLayout message_lvxingshenqing = (LinearLayout) getActivity().findViewById(R.id.message_lvxingshenqing);
         message_lvxingshenqing.setOnClickListener(new View.OnClickListener() {
             @Override
