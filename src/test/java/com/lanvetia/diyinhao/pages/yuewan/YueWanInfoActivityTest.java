@@ -17,6 +17,7 @@ import com.lanvetia.diyinhao.AppTestBase;
 import com.lanvetia.diyinhao.R;
 import backend.Store;
 import com.lanvetia.diyinhao.pages.login.LoginActivity;
+import com.lanvetia.diyinhao.pages.user.UserInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** J3 viewing a meet-up and applying to join (logged out: login); J4 sharing it. */
+/** J3 viewing a meet-up and applying to join (logged out: login), J15 the organizer's profile; J4 sharing it. */
 public class YueWanInfoActivityTest extends AppTestBase {
 
     //约玩列表点一行时的Intent
@@ -68,6 +69,10 @@ public class YueWanInfoActivityTest extends AppTestBase {
             List<String> plan = visibleTexts(holder(plans, 1).itemView);
             assertTrue(plan.contains("第2天") && plan.contains("龙井村喝茶"));
             assertEquals("申请加入", text(a, R.id.yinfo_addplantext));
+            a.findViewById(R.id.yinfo_useryouxiang).performClick();
+            Intent organizer = shadowOf(a).getNextStartedActivity();
+            assertEquals(UserInfoActivity.class.getName(), organizer.getComponent().getClassName());
+            assertEquals("3", organizer.getStringExtra("userinfo"));
 
             applyThroughTheProtocol(a);
             waitUntil(() -> text(a, R.id.yinfo_addplantext).equals("已申请"));
