@@ -95,6 +95,12 @@ public class PrivateChatActivity extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
+        // onPause里关了socket，回到页面时重新连上
+        try {
+            socketClient.reconnectBlocking();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
