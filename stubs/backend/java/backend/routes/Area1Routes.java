@@ -109,7 +109,8 @@ public class Area1Routes {
         });
 
         r.get("/live/show", req -> Response.ok(s.rows("liveShow")));
-        r.get("/live/getLiveList", req -> Response.ok(Store.slice(s.where("live", "isOpen", 1),
+        //有视频的直播间都在列表里，isOpen 1为正在直播
+        r.get("/live/getLiveList", req -> Response.ok(Store.slice(s.filter("live", l -> Store.str(l, "videoUrl") != null && !Store.str(l, "videoUrl").isEmpty()),
                 req.queryInt("pageNum", 1), req.queryInt("pageSize", 10))));
     }
 

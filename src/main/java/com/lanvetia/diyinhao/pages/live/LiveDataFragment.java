@@ -594,7 +594,7 @@ public class LiveDataFragment extends Fragment {
                     Gson gson = new Gson();
                     String s = gson.toJson(sendim);
 
-                    V2TIMManager.getInstance().sendGroupTextMessage(s, uid, 1, new V2TIMValueCallback<V2TIMMessage>() {
+                    V2TIMManager.getInstance().sendGroupTextMessage(s, userId, 1, new V2TIMValueCallback<V2TIMMessage>() {
                         @Override
                         public void onSuccess(V2TIMMessage v2TIMMessage) {
                             System.out.println("发送成功"+s);
@@ -625,7 +625,7 @@ public class LiveDataFragment extends Fragment {
                     Gson gson = new Gson();
                     String s = gson.toJson(sendim);
 
-                    V2TIMManager.getInstance().sendGroupTextMessage(s, uid, 1, new V2TIMValueCallback<V2TIMMessage>() {
+                    V2TIMManager.getInstance().sendGroupTextMessage(s, userId, 1, new V2TIMValueCallback<V2TIMMessage>() {
                         @Override
                         public void onSuccess(V2TIMMessage v2TIMMessage) {
                             System.out.println("发送成功"+s);

@@ -80,10 +80,10 @@ public class LiveFragment extends Fragment {
                 if (isResumed()) {
                     kingVideo.startVideo();
                 }
-                //第一页空白用来清屏,第二页是聊天层;未开播时不显示聊天
+                //第一页空白用来清屏,第二页是聊天层;直播间(liveType 1)才显示聊天
                 List<Fragment> fragments = new ArrayList<>();
                 fragments.add(new Fragment());
-                fragments.add(LiveDataFragment.newInstance(id, String.valueOf(liveData.getUserId()), String.valueOf(liveData.getIsOpen())));
+                fragments.add(LiveDataFragment.newInstance(id, String.valueOf(liveData.getUserId()), String.valueOf(liveData.getLiveType())));
                 viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                     @NonNull
                     @Override

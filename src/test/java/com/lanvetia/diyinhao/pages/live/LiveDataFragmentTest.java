@@ -1,0 +1,149 @@
+package com.lanvetia.diyinhao.pages.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lanvetia.diyinhao.AppTestBase;
+import com.lanvetia.diyinhao.R;
+import com.lanvetia.diyinhao.pages.chart.TouSuActivity;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Store;
+
+/** J23: the chat overlay of 小红's room (list position 3, room 4), watched by her admin 小明 and by 小林. */
+public class LiveDataFragmentTest extends AppTestBase {
+
+    private static final V2TIMCallback NONE = new V2TIMCallback() {
+        public void onSuccess() {
+        }
+
+        public void onError(int code, String desc) {
+        }
+    };
+
+    //以该IM用户的身份操作（IM替身按最后登录的用户发送）
+    private static void imAs(String uid) {
+        V2TIMManager.getInstance().login(uid, "", NONE);
+        settle(0);
+    }
+
+    //主播开播时建的直播间群
+    private static void streamerOpensGroup(String uid) {
+        imAs(uid);
+        V2TIMManager.getInstance().createGroup("AVChatRoom", uid, "直播间", new V2TIMValueCallback<String>() {
+            public void onSuccess(String s) {
+            }
+
+            public void onError(int code, String desc) {
+            }
+        });
+        settle(0);
+    }
+
+    static LiveDataFragment overlay(LiveActivity a) {
+        if (a.fragments == null || a.fragments.isEmpty() || !a.fragments.get(0).isAdded()) {
+            return null;
+        }
+        for (Fragment f : a.fragments.get(0).getChildFragmentManager().getFragments()) {
+            if (f instanceof LiveDataFragment && f.getView() != null) {
+                return (LiveDataFragment) f;
+            }
+        }
+        return null;
+    }
+
+    //从直播列表进入第position个直播间，等到进群
+    private static LiveDataFragment enter(String phone, int position) {
+        loginAs(phone);
+        LiveListActivity list = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        RecyclerView recyc = list.findViewById(R.id.llist_recyc);
+        waitUntil(() -> recyc.getAdapter().getItemCount() > position);
+        holder(recyc, position).itemView.findViewById(R.id.live_l_box).performClick();
+        LiveActivity a = Robolectric.buildActivity(LiveActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        waitUntil(() -> overlay(a) != null && overlay(a).livechatlist.getAdapter().getItemCount() > 0);
+        LiveDataFragment f = overlay(a);
+        waitUntil(() -> "小红".equals(f.u_name.getText().toString()));
+        return f;
+    }
+
+    private static TextView row(LiveDataFragment f, int position, int id) {
+        return holder(f.livechatlist, position).itemView.findViewById(id);
+    }
+
+    @Test
+    public void joinChatAndAdminMutesThenKicksAMember() {
+        JsonObject room = backend.store().find("live", "id", 4);
+        double watched = Store.num(room, "watchCount");
+        try {
+            streamerOpensGroup("2");
+            LiveDataFragment admin = enter("13800000001", 3);
+            assertEquals("1", admin.uid);
+            waitUntil(() -> admin.is_man);
+            assertEquals(watched + 1, Store.num(room, "watchCount"), 0);
+
+            LiveDataFragment member = enter("13800000040", 3);
+            assertEquals("40", member.uid);
+            assertFalse(member.is_man);
+            assertEquals(watched + 2, Store.num(room, "watchCount"), 0);
+
+            //小林发言，小明收到
+            member.editText.setText("大家好");
+            member.sendbtn.performClick();
+            waitUntil(() -> admin.livechatlist.getAdapter().getItemCount() == 2);
+            assertEquals("大家好", row(member, 1, R.id.liveme_text2).getText().toString());
+            assertEquals("小林", row(admin, 1, R.id.liveme_text1).getText().toString());
+            assertEquals("大家好", row(admin, 1, R.id.liveme_text2).getText().toString());
+
+            //小明禁言小林
+            imAs("1");
+            row(admin, 1, R.id.liveme_text1).performClick();
+            assertEquals("小林", admin.m_username.getText().toString());
+            admin.m_j.performClick();
+            waitUntil(() -> member.jinyan);
+            assertEquals("你在该直播间被禁言", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+            member.editText.setText("还能说话吗");
+            member.sendbtn.performClick();
+            assertEquals("你在该直播间被禁言", ShadowToast.getTextOfLatestToast());
+            settle(200);
+            assertEquals(2, admin.livechatlist.getAdapter().getItemCount());
+
+            //再踢出
+            row(admin, 1, R.id.liveme_text1).performClick();
+            admin.m_t.performClick();
+            waitUntil(() -> member.getActivity().isFinishing());
+            assertEquals("你已被踢出", ShadowToast.getTextOfLatestToast());
+            assertFalse(admin.getActivity().isFinishing());
+        } finally {
+            room.addProperty("watchCount", watched);
+        }
+    }
+
+    @Test
+    public void reportOpensTheComplaintForm() {
+        streamerOpensGroup("2");
+        LiveDataFragment f = enter("13800000039", 3);
+        f.jubao.performClick();
+        Intent intent = shadowOf(f.getActivity()).getNextStartedActivity();
+        assertEquals(TouSuActivity.class.getName(), intent.getComponent().getClassName());
+        f.cha.performClick();
+        assertTrue(f.getActivity().isFinishing());
+    }
+}
