@@ -137,9 +137,17 @@ public class LiveDataFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void reportOpensTheComplaintForm() {
+    public void sharesTheRoomAndReportsIt() {
+        installWeChat();
         streamerOpensGroup("2");
         LiveDataFragment f = enter("13800000039", 3);
+        f.share.performClick();
+        waitUntil(() -> shadowOf(f.getActivity()).peekNextStartedActivity() != null);
+        Intent wechat = shadowOf(f.getActivity()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", wechat.getComponent().getPackageName());
+        assertEquals("http://share.live.example?id=4", wechat.getStringExtra("_wxwebpageobject_webpageUrl"));
+        assertEquals("低音号啊哈直播间", wechat.getStringExtra("_wxobject_title"));
+
         f.jubao.performClick();
         Intent intent = shadowOf(f.getActivity()).getNextStartedActivity();
         assertEquals(TouSuActivity.class.getName(), intent.getComponent().getClassName());
