@@ -165,8 +165,12 @@ public class TreasureRoutes {
     private static void online(Router r, Store s) {
         r.get("/api/getXunBaoByCityName", req -> Response.ok(Store.slice(hunts(s, req.query("cityName")),
                 req.queryInt("pageNum", 1), req.queryInt("pageSize", 10))));
+        //该城市没有活动时开启北京的
         r.get("/api/getXunBaoIdByCityName", req -> {
             List<JsonObject> list = hunts(s, req.query("cityName"));
+            if (list.isEmpty()) {
+                list = hunts(s, "北京");
+            }
             return Response.ok(list.isEmpty() ? null : list.get(0));
         });
         r.get("/api/getXunBaoById", req -> Response.ok(s.find("xunbao", "id", req.queryInt("id", 0))));

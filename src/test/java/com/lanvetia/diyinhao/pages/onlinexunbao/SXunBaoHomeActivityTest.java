@@ -43,7 +43,10 @@ public class SXunBaoHomeActivityTest extends AppTestBase {
     private static ActivityController<SXunBaoHomeActivity> home(String phone, String city) {
         loginAs(phone);
         new LocationUtil(RuntimeEnvironment.getApplication()).setXunBaoCityname(city);
-        return Robolectric.buildActivity(SXunBaoHomeActivity.class).setup();
+        ActivityController<SXunBaoHomeActivity> c = Robolectric.buildActivity(SXunBaoHomeActivity.class).setup();
+        //音乐在回调里开始：等它，免得回调落到下一个测试里
+        waitUntil(() -> c.get().mediaPlayer.isPlaying());
+        return c;
     }
 
     private static RecyclerView hunts(SXunBaoHomeActivity a, int count) {
@@ -68,7 +71,7 @@ public class SXunBaoHomeActivityTest extends AppTestBase {
         assertEquals("故宫知识寻宝", name(list, 0));
         assertEquals("长城知识寻宝", name(list, 1));
         assertEquals("20人参与过", ((TextView) holder(list, 1).itemView.findViewById(R.id.xunbao_num)).getText().toString());
-        waitUntil(() -> a.mediaPlayer.isPlaying());
+        assertTrue(a.mediaPlayer.isPlaying());
         ImageView mb = a.findViewById(R.id.mb);
         assertEquals(R.drawable.xunbao_hyin, icon(mb));
         mb.performClick();
@@ -107,7 +110,7 @@ public class SXunBaoHomeActivityTest extends AppTestBase {
         assertTrue(s.isFinishing());
 
         c.restart().start().resume();
-        waitUntil(() -> "外滩知识寻宝".equals(name(hunts(a, 2), 0)));
+        waitUntil(() -> "外滩知识寻宝".equals(name(hunts(a, 2), 0)) && a.mediaPlayer.isPlaying());
         assertEquals("上海", ((TextView) a.findViewById(R.id.xhome_ctext)).getText().toString());
     }
 
@@ -125,6 +128,12 @@ public class SXunBaoHomeActivityTest extends AppTestBase {
         holder(list, 1).itemView.performClick();
         waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(4, shadowOf(a).getNextStartedActivity().getIntExtra("id", 0));
+
+        //杭州还没有活动：开启北京的
+        SXunBaoHomeActivity b = home("13800000003", "杭州").get();
+        b.findViewById(R.id.xhome_kaishi).performClick();
+        waitUntil(() -> shadowOf(b).peekNextStartedActivity() != null);
+        assertEquals(1, shadowOf(b).getNextStartedActivity().getIntExtra("id", 0));
     }
 
     @Test
