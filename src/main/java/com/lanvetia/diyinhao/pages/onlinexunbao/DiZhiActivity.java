@@ -46,6 +46,9 @@ public class DiZhiActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_di_zhi);
         address = new Address();
+        address.setUser_name("");
+        address.setPhone("");
+        address.setAddress("");
 
         initView();
     }

@@ -1,0 +1,51 @@
+package com.lanvetia.diyinhao.pages.onlinexunbao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.gson.JsonObject;
+import com.lanvetia.diyinhao.AppTestBase;
+import com.lanvetia.diyinhao.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+import backend.Store;
+
+/** J36: 小明 draws with his unused ticket (chouChance 2) of 故宫知识寻宝. */
+public class SXunBaoChouJiangActivityTest extends AppTestBase {
+
+    @Test
+    public void drawsAndShowsThePrizeWon() {
+        JsonObject ticket = backend.store().find("chouChance", "id", 2);
+        try {
+            loginAs("13800000001");
+            SXunBaoChouJiangActivity a = Robolectric.buildActivity(SXunBaoChouJiangActivity.class, new Intent().putExtra("id", 1)).setup().get();
+            waitUntil(() -> "2".equals(a.choujiang_id));
+            a.findViewById(R.id.choujiang_btn).performClick();
+            //转3秒后出结果
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+            View tip = a.findViewById(R.id.choujiang_tip);
+            waitUntil(() -> tip.getVisibility() == View.VISIBLE && ((ImageView) a.findViewById(R.id.choujiang_okimg)).getDrawable() != null);
+            JsonObject prize = backend.store().find("jiangPin", "id", ticket.get("jiangpin_id"));
+            assertNotNull(prize);
+            assertEquals(1, (int) Store.num(prize, "xunbao_id"));
+
+            a.findViewById(R.id.choujiang_back).performClick();
+            Intent home = shadowOf(a).getNextStartedActivity();
+            assertEquals(SXunBaoHomeActivity.class.getName(), home.getComponent().getClassName());
+            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        } finally {
+            ticket.remove("jiangpin_id");
+            ticket.addProperty("create_time", "2024-05-03 11:00:00");
+        }
+    }
+}
