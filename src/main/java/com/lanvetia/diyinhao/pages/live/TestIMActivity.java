@@ -91,7 +91,7 @@ public class TestIMActivity extends AppCompatActivity {
             public void onResponse(Call<Res> call, Response<Res> response) {
                 String string= (String) response.body().getData();
                 System.out.println("0000000000000000000000000000"+response.body().getData());
-                V2TIMManager.getInstance().login("62", string, new V2TIMCallback() {
+                V2TIMManager.getInstance().login(String.valueOf(response.body().getNumber()), string, new V2TIMCallback() {
                     @Override
                     public void onSuccess() {
                         System.out.println("登录成功");
