@@ -33,6 +33,20 @@ public class LiveListActivityTest extends AppTestBase {
     }
 
     @Test
+    public void homeAndCityOpenTheList() {
+        com.lanvetia.diyinhao.MainActivity m = Robolectric.buildActivity(com.lanvetia.diyinhao.MainActivity.class).setup().get();
+        waitUntil(() -> m.findViewById(R.id.live_index_box) != null && m.findViewById(R.id.live_index_box).isShown());
+        m.findViewById(R.id.live_index_box).performClick();
+        assertEquals(LiveListActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
+        m.findViewById(R.id.tabbar_item2_box).performClick();
+        waitUntil(() -> m.findViewById(R.id.live_city_box) != null && m.findViewById(R.id.live_city_box).isShown());
+        m.findViewById(R.id.live_city_box).performClick();
+        assertEquals(LiveListActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
+        //首页的其它请求落在这个测试里
+        settle(1000);
+    }
+
+    @Test
     public void opensTheChosenRoomAndSwipesToTheNext() {
         LiveListActivity list = Robolectric.buildActivity(LiveListActivity.class).setup().get();
         RecyclerView recyc = list.findViewById(R.id.llist_recyc);
