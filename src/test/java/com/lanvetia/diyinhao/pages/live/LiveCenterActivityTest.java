@@ -50,12 +50,15 @@ public class LiveCenterActivityTest extends AppTestBase {
         for (int i = 0; i < phones.length; i++) {
             LiveCenterActivity a = open(phones[i]);
             int box = boxes[i];
-            waitUntil(() -> a.findViewById(box).getVisibility() == View.VISIBLE);
-            for (int other : all) {
-                if (other != box) {
-                    assertEquals(View.GONE, a.findViewById(other).getVisibility());
+            //只显示该状态的框
+            waitUntil(() -> {
+                for (int other : all) {
+                    if ((a.findViewById(other).getVisibility() == View.VISIBLE) != (other == box)) {
+                        return false;
+                    }
                 }
-            }
+                return true;
+            });
         }
     }
 
@@ -66,6 +69,8 @@ public class LiveCenterActivityTest extends AppTestBase {
             LiveCenterActivity a = open("13800000001");
             RecyclerView list = a.findViewById(R.id.livecenter_manager_recyc);
             waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+            //onCreate和onResume各请求一次列表：等第二次的回答
+            settle(300);
             assertEquals("旅行者", ((TextView) holder(list, 0).itemView.findViewById(R.id.item2_username)).getText().toString());
             assertEquals("李导", ((TextView) holder(list, 1).itemView.findViewById(R.id.item2_username)).getText().toString());
             holder(list, 1).itemView.findViewById(R.id.item2_addmanager).performClick();
