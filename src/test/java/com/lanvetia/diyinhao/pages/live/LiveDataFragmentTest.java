@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -57,18 +56,6 @@ public class LiveDataFragmentTest extends AppTestBase {
         settle(0);
     }
 
-    static LiveDataFragment overlay(LiveActivity a) {
-        if (a.fragments == null || a.fragments.isEmpty() || !a.fragments.get(0).isAdded()) {
-            return null;
-        }
-        for (Fragment f : a.fragments.get(0).getChildFragmentManager().getFragments()) {
-            if (f instanceof LiveDataFragment && f.getView() != null) {
-                return (LiveDataFragment) f;
-            }
-        }
-        return null;
-    }
-
     //从直播列表进入第position个直播间，等到进群
     private static LiveDataFragment enter(String phone, int position) {
         loginAs(phone);
@@ -77,8 +64,8 @@ public class LiveDataFragmentTest extends AppTestBase {
         waitUntil(() -> recyc.getAdapter().getItemCount() > position);
         holder(recyc, position).itemView.findViewById(R.id.live_l_box).performClick();
         LiveActivity a = Robolectric.buildActivity(LiveActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        waitUntil(() -> overlay(a) != null && overlay(a).livechatlist.getAdapter().getItemCount() > 0);
-        LiveDataFragment f = overlay(a);
+        waitUntil(() -> LiveListActivityTest.overlay(a, 0) != null && LiveListActivityTest.overlay(a, 0).livechatlist.getAdapter().getItemCount() > 0);
+        LiveDataFragment f = LiveListActivityTest.overlay(a, 0);
         waitUntil(() -> "小红".equals(f.u_name.getText().toString()));
         return f;
     }
@@ -104,6 +91,8 @@ public class LiveDataFragmentTest extends AppTestBase {
             assertEquals(watched + 2, Store.num(room, "watchCount"), 0);
 
             //小林发言，小明收到
+            assertEquals(View.VISIBLE, member.editText.getVisibility());
+            assertEquals(View.VISIBLE, member.sendbtn.getVisibility());
             member.editText.setText("大家好");
             member.sendbtn.performClick();
             waitUntil(() -> admin.livechatlist.getAdapter().getItemCount() == 2);

@@ -32,6 +32,19 @@ public class LiveListActivityTest extends AppTestBase {
         return null;
     }
 
+    //某页直播间上面的聊天层
+    static LiveDataFragment overlay(LiveActivity a, int page) {
+        if (a.fragments == null || a.fragments.size() <= page || !a.fragments.get(page).isAdded()) {
+            return null;
+        }
+        for (Fragment f : a.fragments.get(page).getChildFragmentManager().getFragments()) {
+            if (f instanceof LiveDataFragment && f.getView() != null) {
+                return (LiveDataFragment) f;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void homeAndCityOpenTheList() {
         com.lanvetia.diyinhao.MainActivity m = Robolectric.buildActivity(com.lanvetia.diyinhao.MainActivity.class).setup().get();
@@ -64,5 +77,7 @@ public class LiveListActivityTest extends AppTestBase {
         waitUntil(() -> "http://203.0.113.10:9000/files/live-2.mp4".equals(videoOfPage(a, 0)));
         pager.setCurrentItem(1, false);
         waitUntil(() -> "http://203.0.113.10:9000/files/live-1.mp4".equals(videoOfPage(a, 1)));
+        //两个聊天层都登录了IM，免得登录落到下一个测试里
+        waitUntil(() -> overlay(a, 0) != null && overlay(a, 0).uid != null && overlay(a, 1) != null && overlay(a, 1).uid != null);
     }
 }

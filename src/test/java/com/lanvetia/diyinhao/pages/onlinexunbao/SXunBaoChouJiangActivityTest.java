@@ -26,6 +26,7 @@ public class SXunBaoChouJiangActivityTest extends AppTestBase {
     @Test
     public void drawsAndShowsThePrizeWon() {
         JsonObject ticket = backend.store().find("chouChance", "id", 2);
+        JsonObject before = ticket.deepCopy();
         try {
             loginAs("13800000001");
             SXunBaoChouJiangActivity a = Robolectric.buildActivity(SXunBaoChouJiangActivity.class, new Intent().putExtra("id", 1)).setup().get();
@@ -45,7 +46,9 @@ public class SXunBaoChouJiangActivityTest extends AppTestBase {
             assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         } finally {
             ticket.remove("jiangpin_id");
-            ticket.addProperty("create_time", "2024-05-03 11:00:00");
+            for (String key : before.keySet()) {
+                ticket.add(key, before.get(key));
+            }
         }
     }
 }
