@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** J3 viewing a meet-up and applying to join (logged out: login), J15 the organizer's profile; J4 sharing it. */
@@ -98,13 +95,7 @@ public class YueWanInfoActivityTest extends AppTestBase {
 
     @Test
     public void sharingHandsTheMeetUpLinkToWeChat() throws Exception {
-        // a WeChat the SDK recognises by its signature
-        Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        signature.setAccessible(true);
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        wechat.signatures = new Signature[]{new Signature((String) signature.get(null))};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        installWeChat();
 
         YueWanInfoActivity a = open(3);
         a.findViewById(R.id.yinfo_share).performClick();
