@@ -41,7 +41,7 @@ public class Theme implements Serializable {
     private Object positionLat;
     private Object isMapView;
     private int sortValue;
-    private Object jumpCityId;
+    private Integer jumpCityId;
     private Object jumpCityText;
     private Object feelType;
     /**
@@ -262,11 +262,11 @@ public class Theme implements Serializable {
         this.sortValue = sortValue;
     }
 
-    public Object getJumpCityId() {
+    public Integer getJumpCityId() {
         return jumpCityId;
     }
 
-    public void setJumpCityId(Object jumpCityId) {
+    public void setJumpCityId(Integer jumpCityId) {
         this.jumpCityId = jumpCityId;
     }
 
