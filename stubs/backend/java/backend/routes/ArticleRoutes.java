@@ -86,12 +86,12 @@ public class ArticleRoutes {
         r.get("/queryComment/themeFeeling/pageList/{id}", req ->
                 Response.page(Store.page(comments(s, "themeFeelingComment", "feelId", req), pageNum(req), pageSize(req))));
 
-        r.post("/homeArticleCommentNum/commentNum/addHomeArticleComment", req ->
-                addComment(s, req, "homeArticleComment", "atrcleId", "homeArticle", "artcleId", "commentCount"));
-        r.post("/comment/cityArticleComment/insertCityArticleComment", req ->
-                addComment(s, req, "cityArticleComment", "atrcleId", "cityArticle", "artcleId", "commentCount"));
-        r.post("/comment/feelComment/addFeelComment", req ->
-                addComment(s, req, "themeFeelingComment", "feelId", "themeFeeling", "themeId", "commentNum"));
+        r.post("/homeArticleCommentNum/commentNum/addHomeArticleComment", req -> blank(req, "conmentText") ? Response.fail(400, "评论内容不能为空")
+                : addComment(s, req, "homeArticleComment", "atrcleId", "homeArticle", "artcleId", "commentCount"));
+        r.post("/comment/cityArticleComment/insertCityArticleComment", req -> blank(req, "conmentText") ? Response.fail(400, "评论内容不能为空")
+                : addComment(s, req, "cityArticleComment", "atrcleId", "cityArticle", "artcleId", "commentCount"));
+        r.post("/comment/feelComment/addFeelComment", req -> blank(req, "commentText") ? Response.fail(400, "评论内容不能为空")
+                : addComment(s, req, "themeFeelingComment", "feelId", "themeFeeling", "themeId", "commentNum"));
     }
 
     //文章收藏
@@ -160,6 +160,12 @@ public class ArticleRoutes {
             s.add(article, counter, 1);
         }
         return done("评论成功");
+    }
+
+    //请求体里的文字为空
+    private static boolean blank(Request req, String field) {
+        String text = Store.str(req.json(), field);
+        return text == null || text.trim().isEmpty();
     }
 
     //计数加一，返回新值

@@ -3,8 +3,13 @@ package com.lanvetia.diyinhao.pages.article;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -15,12 +20,17 @@ import com.lanvetia.diyinhao.bean.CityArticleFujin;
 import com.lanvetia.diyinhao.bean.IndexArticle;
 import com.lanvetia.diyinhao.bean.SousuoOne;
 import com.lanvetia.diyinhao.bean.Theme;
+import com.lanvetia.diyinhao.pages.webview.WebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.Serializable;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.Store;
 
 /** J1 to J10: reading, ad, comments, favourites, like, share, map, city and voice jumps of an article. */
 public class ArticleActivityTest extends AppTestBase {
@@ -87,5 +97,42 @@ public class ArticleActivityTest extends AppTestBase {
         ArticleActivity f = open("free", "articleid", 2);
         waitUntil(() -> "北京旅游季".equals(text(f, R.id.article_title)));
         waitUntil(() -> count(free, "viewCount") == before[4] + 1);
+    }
+
+    @Test
+    public void adShowsAndItsTapOpensTheLinkOrArticle() {
+        ArticleActivity a = open("theme", "article", bean(row("themeFeeling", "themeId", 3), Theme.class));
+        waitUntil(() -> !text(a, R.id.article_ad_text).isEmpty());
+        JsonObject ad = backend.store().find("homeAd", "adTitle", text(a, R.id.article_ad_text));
+        a.findViewById(R.id.article_ad_box).performClick();
+        Intent opened = shadowOf(a).getNextStartedActivity();
+        if ("".equals(Store.str(ad, "linkUrl"))) {
+            assertEquals("free", opened.getStringExtra("type"));
+            ArticleActivity free = Robolectric.buildActivity(ArticleActivity.class, opened).setup().get();
+            waitUntil(() -> "欢迎来到北京".equals(text(free, R.id.article_title)));
+        } else {
+            assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals("https://travel.example/summer", opened.getStringExtra("url"));
+        }
+    }
+
+    @Test
+    public void commentsOfEachTypeShowWithTheirAuthors() {
+        ArticleActivity index = open("index", "article", bean(row("homeArticle", "artcleId", 13), IndexArticle.class));
+        ArticleActivity city = open("city", "article", bean(row("cityArticle", "artcleId", 1), CityArticle.CityArtcleContentDTO.class));
+        ArticleActivity theme = open("theme", "article", bean(row("themeFeeling", "themeId", 1), Theme.class));
+        assertEquals(Arrays.asList("小林", "珍宝馆要单独买票哦。"), firstComment(index));
+        assertEquals(Arrays.asList("小林", "周一闭馆，别白跑。"), firstComment(city));
+        assertEquals(Arrays.asList("阿杰", "求推荐杭州的赏花地。"), firstComment(theme));
+        assertEquals(2, ((RecyclerView) theme.findViewById(R.id.article_pinglunlist)).getAdapter().getItemCount());
+    }
+
+    //评论列表第一条的昵称和内容
+    private static List<String> firstComment(ArticleActivity a) {
+        RecyclerView list = a.findViewById(R.id.article_pinglunlist);
+        waitUntil(() -> list.getAdapter() != null);
+        View row = holder(list, 0).itemView;
+        return Arrays.asList(((TextView) row.findViewById(R.id.comment_username)).getText().toString(),
+                ((TextView) row.findViewById(R.id.comment_text)).getText().toString());
     }
 }
