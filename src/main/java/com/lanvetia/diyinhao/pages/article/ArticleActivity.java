@@ -577,10 +577,10 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
             @Override
             public void onClick(View view) {
                 if (isdianzan){
-                    dianzan.setImageResource(R.drawable.zanse);
+                    dianzan.setImageResource(R.drawable.liuyan_zan_unse);
                     isdianzan = false;
                 }else{
-                    dianzan.setImageResource(R.drawable.liuyan_zan_unse);
+                    dianzan.setImageResource(R.drawable.zanse);
                     isdianzan = true;
                 }
             }
@@ -859,10 +859,10 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
             @Override
             public void onClick(View view) {
                 if (isdianzan){
-                    dianzan.setImageResource(R.drawable.zanse);
+                    dianzan.setImageResource(R.drawable.liuyan_zan_unse);
                     isdianzan = false;
                 }else{
-                    dianzan.setImageResource(R.drawable.liuyan_zan_unse);
+                    dianzan.setImageResource(R.drawable.zanse);
                     isdianzan = true;
                 }
             }
@@ -1214,10 +1214,10 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
             @Override
             public void onClick(View view) {
                 if (isdianzan){
-                    dianzan.setImageResource(R.drawable.zanse);
+                    dianzan.setImageResource(R.drawable.liuyan_zan_unse);
                     isdianzan = false;
                 }else{
-                    dianzan.setImageResource(R.drawable.liuyan_zan_unse);
+                    dianzan.setImageResource(R.drawable.zanse);
                     isdianzan = true;
                 }
             }
@@ -1309,8 +1309,8 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
                             "destination=latlng:" + lat + "," + log
                             + "|name:&" +
                             "origin=我的位置&" +
-                            "mode=driving?" +
-                            "ion=我的位置&referer=Autohome|GasStation#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
+                            "mode=driving&" +
+                            "region=我的位置&referer=Autohome|GasStation#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1520,10 +1520,10 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
             @Override
             public void onClick(View view) {
                 if (isdianzan){
-                    dianzan.setImageResource(R.drawable.zanse);
+                    dianzan.setImageResource(R.drawable.liuyan_zan_unse);
                     isdianzan = false;
                 }else{
-                    dianzan.setImageResource(R.drawable.liuyan_zan_unse);
+                    dianzan.setImageResource(R.drawable.zanse);
                     isdianzan = true;
                 }
             }
