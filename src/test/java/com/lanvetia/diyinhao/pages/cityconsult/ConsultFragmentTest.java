@@ -35,7 +35,7 @@ import backend.Store;
 public class ConsultFragmentTest extends AppTestBase {
 
     //打开城市咨询这一栏，第position页的列表
-    static MainActivity consultTab() {
+    public static MainActivity consultTab() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         a.findViewById(R.id.tabbar_item3_box).performClick();
         waitUntil(() -> a.findViewById(R.id.viewpager222) != null);
@@ -162,7 +162,7 @@ public class ConsultFragmentTest extends AppTestBase {
     }
 
     //已启动的页面
-    static List<String> started(Activity a) {
+    public static List<String> started(Activity a) {
         List<String> names = new ArrayList<>();
         for (Intent i = shadowOf(a).getNextStartedActivity(); i != null; i = shadowOf(a).getNextStartedActivity()) {
             names.add(i.getComponent() == null ? i.getAction() : i.getComponent().getClassName());
