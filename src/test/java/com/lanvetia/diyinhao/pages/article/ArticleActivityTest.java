@@ -24,6 +24,7 @@ import com.lanvetia.diyinhao.bean.IndexArticle;
 import com.lanvetia.diyinhao.bean.SousuoOne;
 import com.lanvetia.diyinhao.bean.Theme;
 import com.lanvetia.diyinhao.pages.city.FreeCityActivity;
+import com.lanvetia.diyinhao.pages.login.LoginActivity;
 import com.lanvetia.diyinhao.pages.voice.JingQuActivity;
 import com.lanvetia.diyinhao.pages.webview.WebViewActivity;
 import com.lanvetia.diyinhao.utils.LocationUtil;
@@ -148,18 +149,19 @@ public class ArticleActivityTest extends AppTestBase {
         return view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
-    //点收藏再点取消：图标、提示和后台的收藏表跟着变；最后撤回
-    private static void favourites(ArticleActivity a, String table, String field, int id, String added, String removed) {
+    //点收藏再点取消：图标、提示（主题成功时不提示）和后台的收藏表跟着变；最后撤回
+    private static void favourites(ArticleActivity a, String table, String field, int id, boolean toasts) {
         int me = 3;
+        ShadowToast.reset();
         try {
             waitUntil(() -> icon(a, R.id.article_shoucang) == R.drawable.liuyan_shoucang_unse);
             a.findViewById(R.id.article_shoucang).performClick();
             waitUntil(() -> icon(a, R.id.article_shoucang) == R.drawable.liuyan_shoucang_se);
-            assertEquals(added, ShadowToast.getTextOfLatestToast());
+            assertEquals(toasts ? "谢谢收藏" : null, ShadowToast.getTextOfLatestToast());
             assertEquals(1, linked(table, field, me, id));
             a.findViewById(R.id.article_shoucang).performClick();
             waitUntil(() -> icon(a, R.id.article_shoucang) == R.drawable.liuyan_shoucang_unse);
-            assertEquals(removed, ShadowToast.getTextOfLatestToast());
+            assertEquals(toasts ? "已取消收藏" : null, ShadowToast.getTextOfLatestToast());
             assertEquals(0, linked(table, field, me, id));
         } finally {
             synchronized (backend.store()) {
@@ -178,14 +180,22 @@ public class ArticleActivityTest extends AppTestBase {
     public void favouriteAndUnfavouriteEachType() {
         loginAs("13800000003");
         favourites(open("index", "article", bean(row("homeArticle", "artcleId", 6), IndexArticle.class)),
-                "homeArticleCollect", "artcleId", 6, "谢谢收藏", "已取消收藏");
+                "homeArticleCollect", "artcleId", 6, true);
         favourites(open("city", "article", bean(row("cityArticle", "artcleId", 7), CityArticle.CityArtcleContentDTO.class)),
-                "cityArticleCollect", "artcleId", 7, "谢谢收藏", "已取消收藏");
+                "cityArticleCollect", "artcleId", 7, true);
         favourites(open("cityfujin", "article", bean(row("cityArticle", "artcleId", 8), CityArticleFujin.class)),
-                "cityArticleCollect", "artcleId", 8, "谢谢收藏", "已取消收藏");
-        // 主题成功时不提示
+                "cityArticleCollect", "artcleId", 8, true);
         favourites(open("theme", "article", bean(row("themeFeeling", "themeId", 6), Theme.class)),
-                "themeFeelingCollect", "themeId", 6, "已取消收藏", "已取消收藏");
+                "themeFeelingCollect", "themeId", 6, false);
+    }
+
+    @Test
+    public void favouriteWhenLoggedOutOpensLogin() {
+        ArticleActivity a = open("index", "article", bean(row("homeArticle", "artcleId", 6), IndexArticle.class));
+        a.findViewById(R.id.article_shoucang).performClick();
+        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, linked("homeArticleCollect", "artcleId", 3, 6));
     }
 
     @Test
