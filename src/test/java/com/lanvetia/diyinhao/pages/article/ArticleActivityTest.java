@@ -3,7 +3,6 @@ package com.lanvetia.diyinhao.pages.article;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -55,7 +54,9 @@ public class ArticleActivityTest extends AppTestBase {
     private static ArticleActivity open(String type, String key, Serializable article) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleActivity.class)
                 .putExtra("type", type).putExtra(key, article);
-        return Robolectric.buildActivity(ArticleActivity.class, intent).setup().get();
+        ArticleActivity a = Robolectric.buildActivity(ArticleActivity.class, intent).setup().get();
+        waitUntil(() -> a.findViewById(R.id.article_ad_box).getVisibility() == View.VISIBLE);
+        return a;
     }
 
     private static String text(ArticleActivity a, int id) {
@@ -93,7 +94,8 @@ public class ArticleActivityTest extends AppTestBase {
         ArticleActivity t = open("theme", "article", bean(theme, Theme.class));
         assertEquals("古镇漫步", text(t, R.id.article_title));
         waitUntil(() -> count(theme, "viewNum") == before[3] + 1);
-        waitUntil(() -> text(t, R.id.article_liulan).endsWith("次浏览"));
+        // 浏览数另行查询，可能在加一之前或之后
+        waitUntil(() -> text(t, R.id.article_liulan).equals(before[3] + "次浏览") || text(t, R.id.article_liulan).equals(before[3] + 1 + "次浏览"));
 
         JsonObject found = new JsonObject();
         found.add("title", index.get("artcleTitle"));
@@ -110,13 +112,12 @@ public class ArticleActivityTest extends AppTestBase {
     @Test
     public void adShowsAndItsTapOpensTheLinkOrArticle() {
         ArticleActivity a = open("theme", "article", bean(row("themeFeeling", "themeId", 3), Theme.class));
-        waitUntil(() -> !text(a, R.id.article_ad_text).isEmpty());
         JsonObject ad = backend.store().find("homeAd", "adTitle", text(a, R.id.article_ad_text));
         a.findViewById(R.id.article_ad_box).performClick();
         Intent opened = shadowOf(a).getNextStartedActivity();
         if ("".equals(Store.str(ad, "linkUrl"))) {
             assertEquals("free", opened.getStringExtra("type"));
-            ArticleActivity free = Robolectric.buildActivity(ArticleActivity.class, opened).setup().get();
+            ArticleActivity free = open("free", "articleid", opened.getSerializableExtra("articleid"));
             waitUntil(() -> "欢迎来到北京".equals(text(free, R.id.article_title)));
         } else {
             assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
@@ -35,6 +36,7 @@ public class SendPingLunActivityTest extends AppTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleActivity.class)
                 .putExtra("type", type).putExtra("article", article);
         ArticleActivity a = Robolectric.buildActivity(ArticleActivity.class, intent).setup().get();
+        waitUntil(() -> a.findViewById(R.id.article_ad_box).getVisibility() == View.VISIBLE);
         a.findViewById(R.id.article_input_pinglun).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(SendPingLunActivity.class.getName(), next.getComponent().getClassName());
