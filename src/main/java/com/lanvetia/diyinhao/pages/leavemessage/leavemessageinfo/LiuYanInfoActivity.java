@@ -279,6 +279,7 @@ public class LiuYanInfoActivity extends AppCompatActivity implements IUiListener
                     //跳转到私聊页面
                     Intent intent = new Intent(LiuYanInfoActivity.this, PrivateChatActivity.class);
                     intent.putExtra("userid",String.valueOf(liuyan.getUserId()));
+                    intent.putExtra("username",liuyan.getCommUser().getNickName());
                     startActivity(intent);
                 }
             }
