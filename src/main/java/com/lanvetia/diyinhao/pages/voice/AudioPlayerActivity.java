@@ -707,6 +707,7 @@ public class AudioPlayerActivity extends Activity implements IUiListener {
                     if(isre){
                         initMusicList(list.get(0));
                     }else {
+                        currentposition=playcount;
                         imageCircle(list.get(playcount).getSpotImage());
                         initDianZanAndShouCang(list.get(playcount).getSpotId());
                         bgMusicData.setUrl(list.get(playcount).getSpotUrl());

@@ -88,6 +88,12 @@ public class LeaveMessageActivityTest extends AppTestBase {
         return backend.store().insert("messageBoard", "messageId", row);
     }
 
+    private static void removeAll(String table, int userId) {
+        for (JsonObject row : backend.store().where(table, "userId", userId)) {
+            backend.store().table(table).remove(row);
+        }
+    }
+
     private static void removePosts(List<JsonObject> rows) {
         for (JsonObject row : rows) {
             backend.store().delete("messageBoard", "messageId", row.get("messageId").getAsInt());
@@ -161,14 +167,18 @@ public class LeaveMessageActivityTest extends AppTestBase {
         LeaveMessageActivity a = open();
         View row = row(a, "周末想去朱家角，求攻略。");
         ImageView icon = row.findViewById(R.id.liuyan_dianzan_icon);
-        row.findViewById(R.id.liuyan_dianzan_box).performClick();
-        waitUntil(() -> icon(icon) == R.drawable.liuyan_zan_se);
-        List<JsonObject> likes = backend.store().where("messageLike", "userId", 2);
-        assertEquals(1, likes.size());
-        assertEquals(6, likes.get(0).get("messageId").getAsInt());
-        row.findViewById(R.id.liuyan_dianzan_box).performClick();
-        waitUntil(() -> icon(icon) == R.drawable.liuyan_zan_unse);
-        assertTrue(backend.store().where("messageLike", "userId", 2).isEmpty());
+        try {
+            row.findViewById(R.id.liuyan_dianzan_box).performClick();
+            waitUntil(() -> icon(icon) == R.drawable.liuyan_zan_se);
+            List<JsonObject> likes = backend.store().where("messageLike", "userId", 2);
+            assertEquals(1, likes.size());
+            assertEquals(6, likes.get(0).get("messageId").getAsInt());
+            row.findViewById(R.id.liuyan_dianzan_box).performClick();
+            waitUntil(() -> icon(icon) == R.drawable.liuyan_zan_unse);
+            assertTrue(backend.store().where("messageLike", "userId", 2).isEmpty());
+        } finally {
+            removeAll("messageLike", 2);
+        }
     }
 
     @Test
@@ -177,14 +187,18 @@ public class LeaveMessageActivityTest extends AppTestBase {
         LeaveMessageActivity a = open();
         View row = row(a, "周末想去朱家角，求攻略。");
         ImageView icon = row.findViewById(R.id.liuyan_shoucang_icon);
-        row.findViewById(R.id.liuyanshoucang_box).performClick();
-        waitUntil(() -> icon(icon) == R.drawable.liuyan_shoucang_se);
-        List<JsonObject> favourites = backend.store().where("messageBoardCollect", "userId", 2);
-        assertEquals(1, favourites.size());
-        assertEquals(6, favourites.get(0).get("messageId").getAsInt());
-        row.findViewById(R.id.liuyanshoucang_box).performClick();
-        waitUntil(() -> icon(icon) == R.drawable.liuyan_shoucang_unse);
-        assertTrue(backend.store().where("messageBoardCollect", "userId", 2).isEmpty());
+        try {
+            row.findViewById(R.id.liuyanshoucang_box).performClick();
+            waitUntil(() -> icon(icon) == R.drawable.liuyan_shoucang_se);
+            List<JsonObject> favourites = backend.store().where("messageBoardCollect", "userId", 2);
+            assertEquals(1, favourites.size());
+            assertEquals(6, favourites.get(0).get("messageId").getAsInt());
+            row.findViewById(R.id.liuyanshoucang_box).performClick();
+            waitUntil(() -> icon(icon) == R.drawable.liuyan_shoucang_unse);
+            assertTrue(backend.store().where("messageBoardCollect", "userId", 2).isEmpty());
+        } finally {
+            removeAll("messageBoardCollect", 2);
+        }
     }
 
     @Test
@@ -194,12 +208,14 @@ public class LeaveMessageActivityTest extends AppTestBase {
             LeaveMessageActivity a = open();
             row(a, "周末想去朱家角，求攻略。").findViewById(R.id.liuyan_pingbi).performClick();
             waitUntil(() -> "已屏蔽该用户,以后将不展示此用户的信息".equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals(1, backend.store().filter("messageShield", l -> l.get("userId").getAsInt() == 2 && l.get("shieldUserId").getAsInt() == 40).size());
+            List<JsonObject> shields = backend.store().where("messageShield", "userId", 2);
+            assertEquals(1, shields.size());
+            assertEquals(40, shields.get(0).get("shieldUserId").getAsInt());
             LeaveMessageActivity again = open();
             assertNull(row(again, "周末想去朱家角，求攻略。"));
             assertNotNull(row(again, "外滩的风吹走了一周的疲惫。"));
         } finally {
-            backend.store().table("messageShield").remove(backend.store().filter("messageShield", l -> l.get("userId").getAsInt() == 2).get(0));
+            removeAll("messageShield", 2);
         }
     }
 

@@ -104,8 +104,9 @@ public class LiuYanInfoActivityTest extends AppTestBase {
             assertEquals(2, row.get("messageId").getAsInt());
             assertEquals(2, row.get("userId").getAsInt());
         } finally {
-            List<JsonObject> rows = backend.store().where("messageBoardComment", "content", "下次一起去");
-            backend.store().table("messageBoardComment").remove(rows.isEmpty() ? null : rows.get(0));
+            for (JsonObject row : backend.store().where("messageBoardComment", "content", "下次一起去")) {
+                backend.store().table("messageBoardComment").remove(row);
+            }
         }
     }
 
@@ -175,8 +176,11 @@ public class LiuYanInfoActivityTest extends AppTestBase {
             assertEquals(R.drawable.liuyan_shoucang_se, shadowOf(((android.widget.ImageView) a.findViewById(R.id.liuyaninfo_shoucang_icon)).getDrawable()).getCreatedFromResId());
             assertEquals(2, backend.store().where("messageLike", "userId", 2).get(0).get("messageId").getAsInt());
         } finally {
-            backend.store().table("messageLike").remove(backend.store().where("messageLike", "userId", 2).get(0));
-            backend.store().table("messageBoardCollect").remove(backend.store().where("messageBoardCollect", "userId", 2).get(0));
+            for (String table : new String[]{"messageLike", "messageBoardCollect"}) {
+                for (JsonObject row : backend.store().where(table, "userId", 2)) {
+                    backend.store().table(table).remove(row);
+                }
+            }
         }
     }
 }
