@@ -72,6 +72,14 @@ public class LeaveMessageActivityTest extends AppTestBase {
         return null;
     }
 
+    /** Flings the list, laid out at its size on the screen, down to its bottom. */
+    private static void scrollToEnd(RecyclerView list) {
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.smoothScrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
     private static int icon(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
@@ -116,8 +124,7 @@ public class LeaveMessageActivityTest extends AppTestBase {
             TextView quote = a.findViewById(R.id.liuyan_yijuhua_content);
             waitUntil(() -> quote.getText().length() > 0);
             // scrolled to the end: the next page follows
-            list.smoothScrollToPosition(9);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            scrollToEnd(list);
             waitUntil(() -> count(list) == 12);
             assertEquals("第一次来北京，故宫真的太震撼了！", text(holder(list, 11).itemView, R.id.liuyan_content));
             // the video post plays its own video in its own row
@@ -131,16 +138,26 @@ public class LeaveMessageActivityTest extends AppTestBase {
     }
 
     @Test
-    public void followTabShowsOnlyFollowedAuthors() {
-        loginAs("13800000001");
-        LeaveMessageActivity a = open();
-        TabLayout tabs = a.findViewById(R.id.liuyan_tablayout);
-        tabs.getTabAt(1).select();
-        RecyclerView list = list(a);
-        // 小明 follows 小红 (user 2) and 旅行者 (user 3)
-        waitUntil(() -> count(list) == 2);
-        assertEquals("西湖边骑行，有人一起吗？", text(holder(list, 0).itemView, R.id.liuyan_content));
-        assertEquals("弄堂里的早餐铺子，记录一下。", text(holder(list, 1).itemView, R.id.liuyan_content));
+    public void followTabShowsOnlyFollowedAuthorsPageByPage() {
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 0; i < 9; i++) {
+            added.add(post(2, "小红的留言" + i));
+        }
+        try {
+            loginAs("13800000001");
+            LeaveMessageActivity a = open();
+            TabLayout tabs = a.findViewById(R.id.liuyan_tablayout);
+            tabs.getTabAt(1).select();
+            RecyclerView list = list(a);
+            // 小明 follows 小红 (user 2) and 旅行者 (user 3): 11 posts, 10 a page
+            waitUntil(() -> count(list) == 10 && "小红的留言8".equals(text(holder(list, 0).itemView, R.id.liuyan_content)));
+            scrollToEnd(list);
+            waitUntil(() -> count(list) == 11);
+            assertEquals("西湖边骑行，有人一起吗？", text(holder(list, 9).itemView, R.id.liuyan_content));
+            assertEquals("弄堂里的早餐铺子，记录一下。", text(holder(list, 10).itemView, R.id.liuyan_content));
+        } finally {
+            removePosts(added);
+        }
     }
 
     @Test
