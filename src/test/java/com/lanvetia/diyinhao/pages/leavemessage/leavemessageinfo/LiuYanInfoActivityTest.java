@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.List;
 
 /** J28 and the detail's share, picture, chat and like: one post with its comments. */
 public class LiuYanInfoActivityTest extends AppTestBase {
