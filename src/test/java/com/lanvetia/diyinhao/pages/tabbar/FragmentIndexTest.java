@@ -176,8 +176,9 @@ public class FragmentIndexTest extends AppTestBase {
     public void hotCitiesRankedAndOpenTheCity() {
         MainActivity a = home();
         RecyclerView list = a.findViewById(R.id.hotcity_list);
-        waitUntil(() -> list.getAdapter() != null);
-        assertEquals("大家都在逛的城市", ((TextView) a.findViewById(R.id.index_youlan)).getText().toString());
+        TextView youlan = a.findViewById(R.id.index_youlan);
+        waitUntil(() -> list.getAdapter() != null && youlan.getText().length() > 0);
+        assertEquals("大家都在逛的城市", youlan.getText().toString());
         // ranked by visits
         List<JsonObject> hot = backend.store().where("city", "isHot", "1");
         hot.sort(Comparator.comparingInt((JsonObject c) -> c.get("youwanCount").getAsInt()).reversed());
