@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -265,12 +264,4 @@ public class AudioPlayerActivityTest extends AppTestBase {
     }
 
     /** WeChat installed, with the signature its SDK checks, so that a share reaches it as a started Intent. */
-    private void installWeChat() throws Exception {
-        Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        signature.setAccessible(true);
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.tencent.mm";
-        info.signatures = new Signature[]{new Signature((String) signature.get(null))};
-        shadowOf(app.getPackageManager()).installPackage(info);
-    }
 }
