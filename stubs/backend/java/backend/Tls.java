@@ -12,6 +12,8 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.security.cert.Certificate;
 import java.util.Base64;
 
@@ -79,6 +81,16 @@ class Tls {
             kmf.init(keys, PASSWORD.toCharArray());
             SSLContext ctx = SSLContext.getInstance("TLS", "SunJSSE");
             ctx.init(kmf.getKeyManagers(), null, null);
+            //JDK的TLS类在第一个连接时按优先级取EC参数，测试宿主装在最前的Conscrypt不认F2m曲线，所以先不带它初始化一次
+            Provider first = Security.getProviders()[0];
+            Security.removeProvider("Conscrypt");
+            try {
+                ctx.createSSLEngine();
+            } finally {
+                if ("Conscrypt".equals(first.getName())) {
+                    Security.insertProviderAt(first, 1);
+                }
+            }
             context = ctx;
         }
         return context;

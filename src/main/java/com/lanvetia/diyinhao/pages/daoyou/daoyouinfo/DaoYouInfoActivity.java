@@ -331,6 +331,7 @@ public class DaoYouInfoActivity extends AppCompatActivity implements IUiListener
             @Override
             public void onClick(View view) {
                 initShare();
+                sharebox.setVisibility(View.VISIBLE);
             }
         });
     }

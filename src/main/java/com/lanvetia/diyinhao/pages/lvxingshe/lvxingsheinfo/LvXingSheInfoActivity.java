@@ -313,6 +313,7 @@ public class LvXingSheInfoActivity extends AppCompatActivity implements IUiListe
             @Override
             public void onClick(View v) {
                 initShare();
+                sharebox.setVisibility(View.VISIBLE);
             }
         });
     }
