@@ -48,6 +48,6 @@ public class DaoYouListActivityTest extends AppTestBase {
         View notice = a.findViewById(R.id.daoyounotishi);
         waitUntil(notice::isShown);
         assertEquals(View.GONE, a.findViewById(R.id.daoyou_recyc).getVisibility());
-        assertTrue(visibleTexts(notice).get(0).contains("暂无"));
+        assertEquals("该城市暂无导游", visibleTexts(notice).get(0));
     }
 }
