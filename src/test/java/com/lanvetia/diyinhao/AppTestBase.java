@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import com.google.gson.JsonObject;
 import com.lanvetia.diyinhao.utils.TokenUtilss;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -169,9 +170,15 @@ public abstract class AppTestBase {
         return Uri.fromFile(file);
     }
 
-    /** Answers the picker the activity started last with the chosen images. */
+    /** Answers the image picker the activity started with the chosen images. */
     public static void pickImages(Activity activity, Uri... uris) {
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(activity).getNextStartedActivityForResult();
+            if (request == null) {
+                throw new AssertionError("no picker started");
+            }
+        } while (!Intent.ACTION_GET_CONTENT.equals(request.intent.getAction()));
         ClipData clip = ClipData.newRawUri(null, uris[0]);
         for (int i = 1; i < uris.length; i++) {
             clip.addItem(new ClipData.Item(uris[i]));
@@ -179,5 +186,17 @@ public abstract class AppTestBase {
         Intent data = new Intent();
         data.setClipData(clip);
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
+    }
+
+    /** Puts a stand-in row back as it was, from the copy taken before a test changed it. */
+    public static void restore(JsonObject row, JsonObject before) {
+        synchronized (backend.store()) {
+            for (String key : new ArrayList<>(row.keySet())) {
+                row.remove(key);
+            }
+            for (String key : before.keySet()) {
+                row.add(key, before.get(key));
+            }
+        }
     }
 }

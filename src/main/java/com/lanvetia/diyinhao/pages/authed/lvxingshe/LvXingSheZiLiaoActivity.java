@@ -40,8 +40,6 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
@@ -245,13 +243,14 @@ public class LvXingSheZiLiaoActivity extends AppCompatActivity {
                 if (videourl != null && !videourl.equals("")) {
                     video.setUp(videourl, "");
                 }
-                //图片逗号分隔,ImageAdapter5会在最后加上添加按钮
-                List<String> images = new ArrayList<>();
+                //图片逗号分隔,ImageAdapter5建好时只有添加按钮,addList把图片加在它前面
+                imageAdapter5 = new ImageAdapter5(LvXingSheZiLiaoActivity.this, new ArrayList<>());
                 String imageurl = (String) lvxingsheInfo.getImageUrl();
                 if (imageurl != null && !imageurl.equals("")) {
-                    images.addAll(Arrays.asList(imageurl.split(",")));
+                    for (String url : imageurl.split(",")) {
+                        imageAdapter5.addList(url);
+                    }
                 }
-                imageAdapter5 = new ImageAdapter5(LvXingSheZiLiaoActivity.this, images);
                 imglist.setAdapter(imageAdapter5);
                 //服务器上的主城市,改选后以本地保存的为准
                 if (lvxingsheInfo.getCity() != null) {
