@@ -363,6 +363,7 @@ public class ShouCangLiuYanActivity extends AppCompatActivity {
                     } else {
                         Intent intent = new Intent(context, PrivateChatActivity.class);
                         intent.putExtra("userid", String.valueOf(data.get(position).getUserId()));
+                        intent.putExtra("username", data.get(position).getCommUser().getNickname());
                         context.startActivity(intent);
                     }
                 }
