@@ -164,7 +164,7 @@ public class FaBuLiuYanActivity extends AppCompatActivity {
                         .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(100)))
                         .into(holder.avater);
             holder.username.setText(data.get(position).getCommUser().getNickname());
-            if ("0 ".equals(data.get(position).getCommUser().getGender())) {
+            if ("0".equals(data.get(position).getCommUser().getGender())) {
                 holder.gender.setImageResource(R.drawable.woman);
             } else {
                 holder.gender.setImageResource(R.drawable.man);
