@@ -15,6 +15,7 @@ import java.security.KeyStore;
 import java.security.Provider;
 import java.security.Security;
 import java.security.cert.Certificate;
+import java.util.Arrays;
 import java.util.Base64;
 
 /**
@@ -82,13 +83,14 @@ class Tls {
             SSLContext ctx = SSLContext.getInstance("TLS", "SunJSSE");
             ctx.init(kmf.getKeyManagers(), null, null);
             //JDK的TLS类在第一个连接时按优先级取EC参数，测试宿主装在最前的Conscrypt不认F2m曲线，所以先不带它初始化一次
-            Provider first = Security.getProviders()[0];
+            Provider conscrypt = Security.getProvider("Conscrypt");
+            int position = Arrays.asList(Security.getProviders()).indexOf(conscrypt) + 1;
             Security.removeProvider("Conscrypt");
             try {
                 ctx.createSSLEngine();
             } finally {
-                if ("Conscrypt".equals(first.getName())) {
-                    Security.insertProviderAt(first, 1);
+                if (conscrypt != null) {
+                    Security.insertProviderAt(conscrypt, position);
                 }
             }
             context = ctx;

@@ -1,7 +1,7 @@
 package com.lanvetia.diyinhao.pages.daoyouorlvxingshe;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -86,6 +86,6 @@ public class LvXingSheAuthActivityTest extends AppTestBase {
         a.findViewById(R.id.btn_sub).performClick();
         assertEquals("请上传旅行业社业务许可证", ShadowToast.getTextOfLatestToast());
         settle(300);
-        assertTrue(!a.findViewById(R.id.yanzhengma).isShown());
+        assertFalse(a.findViewById(R.id.yanzhengma).isShown());
     }
 }

@@ -42,7 +42,7 @@ public class DaoYouZiLiaoActivityTest extends AppTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static String text2(RecyclerView.ViewHolder holder, int id) {
+    private static String rowText(RecyclerView.ViewHolder holder, int id) {
         return ((TextView) holder.itemView.findViewById(id)).getText().toString();
     }
 
@@ -60,9 +60,9 @@ public class DaoYouZiLiaoActivityTest extends AppTestBase {
         // the provinces without "全国"
         assertEquals(3, provinces.getAdapter().getItemCount());
         RecyclerView.ViewHolder zhejiang = holder(provinces, 2);
-        assertEquals("浙江", text2(zhejiang, R.id.select_item_text));
+        assertEquals("浙江", rowText(zhejiang, R.id.select_item_text));
         RecyclerView.ViewHolder hangzhou = holder(zhejiang.itemView.findViewById(R.id.item_city_recyc), 0);
-        assertEquals("杭州", text2(hangzhou, R.id.item_city_text));
+        assertEquals("杭州", rowText(hangzhou, R.id.item_city_text));
         hangzhou.itemView.performClick();
         assertTrue(cities.isFinishing());
         // back on the profile screen
