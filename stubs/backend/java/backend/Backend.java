@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BiConsumer;
 
 /**
@@ -68,6 +69,8 @@ public class Backend {
     private final ServerSocket server;
     private final ChatServer chat;
     private final Set<Socket> sockets = ConcurrentHashMap.newKeySet();
+    //已读到请求头、还没写完回答的请求数
+    private final AtomicInteger inFlight = new AtomicInteger();
 
     private Backend(Store store, ServerSocket server, ChatServer chat) {
         this.store = store;
@@ -103,6 +106,11 @@ public class Backend {
 
     public Store store() {
         return store;
+    }
+
+    //有请求正在处理
+    public boolean busy() {
+        return inFlight.get() > 0;
     }
 
     public void stop() {
@@ -158,17 +166,22 @@ public class Backend {
                 tunnel(socket, in, out, head.target);
                 return;
             }
-            Request req = request(head, readBody(in, head), tunnelHost);
-            Response res = dispatch(req);
             boolean keepAlive = "HTTP/1.1".equals(head.version) && !"close".equalsIgnoreCase(head.headers.get("Connection"));
-            byte[] body = res.bytes();
-            String status = "HTTP/1.1 " + res.status() + (res.status() == 200 ? " OK" : res.status() == 404 ? " Not Found" : " Error")
-                    + "\r\nContent-Type: " + res.contentType()
-                    + "\r\nContent-Length: " + body.length
-                    + "\r\nConnection: " + (keepAlive ? "keep-alive" : "close") + "\r\n\r\n";
-            out.write(status.getBytes(StandardCharsets.ISO_8859_1));
-            out.write(body);
-            out.flush();
+            inFlight.incrementAndGet();
+            try {
+                Request req = request(head, readBody(in, head), tunnelHost);
+                Response res = dispatch(req);
+                byte[] body = res.bytes();
+                String status = "HTTP/1.1 " + res.status() + (res.status() == 200 ? " OK" : res.status() == 404 ? " Not Found" : " Error")
+                        + "\r\nContent-Type: " + res.contentType()
+                        + "\r\nContent-Length: " + body.length
+                        + "\r\nConnection: " + (keepAlive ? "keep-alive" : "close") + "\r\n\r\n";
+                out.write(status.getBytes(StandardCharsets.ISO_8859_1));
+                out.write(body);
+                out.flush();
+            } finally {
+                inFlight.decrementAndGet();
+            }
             if (!keepAlive) {
                 return;
             }

@@ -35,6 +35,8 @@ import java.util.function.Predicate;
 public class Store {
 
     private final JsonObject db;
+    //种子数据，reset时恢复
+    private final JsonObject seed;
     //手机号 -> 最新验证码
     private final Map<String, String> smsCodes = new HashMap<>();
     //token -> userId
@@ -45,6 +47,19 @@ public class Store {
 
     public Store(JsonObject db) {
         this.db = db;
+        this.seed = db.deepCopy();
+    }
+
+    //回到种子数据：清掉之后的写入、验证码和登录
+    public synchronized void reset() {
+        for (String name : new ArrayList<>(db.keySet())) {
+            db.remove(name);
+        }
+        for (Map.Entry<String, JsonElement> table : seed.entrySet()) {
+            db.add(table.getKey(), table.getValue().deepCopy());
+        }
+        smsCodes.clear();
+        tokens.clear();
     }
 
     public static Store load(File seed) throws IOException {

@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import com.google.gson.JsonObject;
 import com.lanvetia.diyinhao.utils.TokenUtilss;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -65,6 +67,30 @@ public abstract class AppTestBase {
             backend = Backend.start(0);
             pointAppAt(backend.port());
         }
+    }
+
+    /**
+     * Lets the requests a test left running reach the stand-in and come back, so none lands in the
+     * next test, then puts the stand-in's data and the IM stand-in back as they started.
+     */
+    @After
+    public void finishLeftoverWork() {
+        waitForReplies();
+        backend.store().reset();
+        V2TIMManager.reset();
+    }
+
+    /** Runs the main looper until no request of the app is out, for calls a screen makes unseen. */
+    public static void waitForReplies() {
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            settle(50);
+        } while ((backend.busy() || callsRunning()) && System.currentTimeMillis() < end);
+    }
+
+    //OkHttp names a thread after the call it runs
+    private static boolean callsRunning() {
+        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"));
     }
 
     /** The setting: the JVM's standard proxy properties, for http and https. */

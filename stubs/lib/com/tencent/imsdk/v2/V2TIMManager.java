@@ -129,6 +129,15 @@ public class V2TIMManager {
         post(() -> callback.onSuccess(message));
     }
 
+    //清空云端状态:登录、监听和群都回到刚启动时
+    public static void reset() {
+        sdkListeners.clear();
+        msgListeners.clear();
+        addedSinceLogin.clear();
+        groups.clear();
+        currentUser = null;
+    }
+
     //回调都在主线程
     private static void post(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);

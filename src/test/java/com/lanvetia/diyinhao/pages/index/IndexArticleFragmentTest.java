@@ -47,6 +47,8 @@ public class IndexArticleFragmentTest extends AppTestBase {
     //滑到底，再碰一下屏幕
     private static void scrollToEndAndTouch(MainActivity a) {
         NestedScrollView scroll = a.findViewById(R.id.index_srcoll);
+        // the rows' pictures in first, as they change the rows' heights
+        waitForReplies();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

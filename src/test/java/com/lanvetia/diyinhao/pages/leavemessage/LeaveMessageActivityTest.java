@@ -148,11 +148,11 @@ public class LeaveMessageActivityTest extends AppTestBase {
             TabLayout tabs = a.findViewById(R.id.liuyan_tablayout);
             tabs.getTabAt(1).select();
             RecyclerView list = list(a);
-            // 小明 follows 小红 (user 2) and 旅行者 (user 3): 11 posts, 10 a page
-            waitUntil(() -> count(list) == 10 && "小红的留言8".equals(text(holder(list, 0).itemView, R.id.liuyan_content)));
+            // 小明 follows 小红 (user 2) and 旅行者 (user 3): 11 posts, 10 a page (the wall's first page also ends with 10)
+            waitUntil(() -> count(list) == 10 && "西湖边骑行，有人一起吗？".equals(text(holder(list, 9).itemView, R.id.liuyan_content)));
+            assertEquals("小红的留言8", text(holder(list, 0).itemView, R.id.liuyan_content));
             scrollToEnd(list);
             waitUntil(() -> count(list) == 11);
-            assertEquals("西湖边骑行，有人一起吗？", text(holder(list, 9).itemView, R.id.liuyan_content));
             assertEquals("弄堂里的早餐铺子，记录一下。", text(holder(list, 10).itemView, R.id.liuyan_content));
         } finally {
             removePosts(added);

@@ -97,6 +97,8 @@ public class FragmentCityConsultTest extends AppTestBase {
         TabLayout tabs = a.findViewById(R.id.tablay);
         tabs.getTabAt(2).select();
         assertEquals(3, consults(a, "city", 3).size());
+        // the tab's own check of the located city ends first
+        waitForReplies();
         tabs.getTabAt(2).select();
         Intent pick = shadowOf(a).getNextStartedActivity();
         assertEquals(SelectCityActivity.class.getName(), pick.getComponent().getClassName());
