@@ -25,14 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import com.google.gson.JsonObject;
 import com.lanvetia.diyinhao.utils.TokenUtilss;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.gson.JsonElement;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -44,9 +42,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Auth;
@@ -188,23 +184,6 @@ public abstract class AppTestBase {
         }
     }
 
-    /** One field of every row of a stand-in table, to put back with putBack after a test that changes it. */
-    public static Map<JsonObject, JsonElement> keep(String table, String field) {
-        Map<JsonObject, JsonElement> kept = new IdentityHashMap<>();
-        synchronized (backend.store()) {
-            for (JsonObject row : backend.store().rows(table)) {
-                kept.put(row, row.get(field));
-            }
-        }
-        return kept;
-    }
-
-    public static void putBack(Map<JsonObject, JsonElement> kept, String field) {
-        synchronized (backend.store()) {
-            kept.forEach((row, value) -> row.add(field, value));
-        }
-    }
-
     /**
      * Pulls the list down with a finger until the spinner shows. The spinner's "reached its place"
      * callback comes from drawing, which the host does not do, so it is given here as the
@@ -264,17 +243,5 @@ public abstract class AppTestBase {
         Intent data = new Intent();
         data.setClipData(clip);
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
-    }
-
-    /** Puts a stand-in row back as it was, from the copy taken before a test changed it. */
-    public static void restore(JsonObject row, JsonObject before) {
-        synchronized (backend.store()) {
-            for (String key : new ArrayList<>(row.keySet())) {
-                row.remove(key);
-            }
-            for (String key : before.keySet()) {
-                row.add(key, before.get(key));
-            }
-        }
     }
 }

@@ -10,36 +10,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.lanvetia.diyinhao.AppTestBase;
 import com.lanvetia.diyinhao.MainActivity;
 import com.lanvetia.diyinhao.R;
 import com.lanvetia.diyinhao.pages.selectcity.SelectCityActivity;
 import com.lanvetia.diyinhao.utils.LocationUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.Map;
 
 /** J28: browsing another city from the home tab's hot cities, without changing the located city. */
 public class FreeCityActivityTest extends AppTestBase {
 
-    private Map<JsonObject, JsonElement> visits;
-
-    @Before
-    public void keepVisits() {
-        visits = keep("city", "youwanCount");
-    }
-
-    @After
-    public void putBackVisits() {
-        putBack(visits, "youwanCount");
-    }
 
     private static int visitsOf(String city) {
         return backend.store().find("city", "cityName", city).get("youwanCount").getAsInt();

@@ -35,35 +35,28 @@ public class StartLiveActivityTest extends AppTestBase {
     @Test
     public void opensAndClosesMyRoom() {
         JsonObject room = backend.store().find("live", "userId", 1);
-        JsonObject before = room.deepCopy();
-        try {
-            room.addProperty("isOpen", 0);
-            loginAs("13800000001");
-            StartLiveActivity a = Robolectric.buildActivity(StartLiveActivity.class).setup().get();
-            waitUntil(() -> a.uid != null);
-            //没有封面不能开播
-            ((EditText) a.findViewById(R.id.livestart_title_edit)).setText("测试开播");
-            a.findViewById(R.id.live_start_openlive).performClick();
-            assertEquals("请先上传封面", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        room.addProperty("isOpen", 0);
+        loginAs("13800000001");
+        StartLiveActivity a = Robolectric.buildActivity(StartLiveActivity.class).setup().get();
+        waitUntil(() -> a.uid != null);
+        //没有封面不能开播
+        ((EditText) a.findViewById(R.id.livestart_title_edit)).setText("测试开播");
+        a.findViewById(R.id.live_start_openlive).performClick();
+        assertEquals("请先上传封面", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
-            a.findViewById(R.id.livestart_tablogo).performClick();
-            a.findViewById(R.id.livestart_select_xuan).performClick();
-            pickImage(a, "cover.png");
-            waitUntil(() -> !a.liveStart.getLiveCoverUrl().equals(""));
-            a.findViewById(R.id.live_start_openlive).performClick();
-            waitUntil(() -> a.findViewById(R.id.livestart_kaibo_ing).getVisibility() == View.VISIBLE);
-            assertEquals(View.GONE, a.findViewById(R.id.livestart_kaibobox).getVisibility());
-            assertEquals("测试开播", Store.str(room, "liveTitle"));
-            assertEquals(a.liveStart.getLiveCoverUrl(), Store.str(room, "liveCoverUrl"));
-            assertEquals(1, (int) Store.num(room, "isOpen"));
+        a.findViewById(R.id.livestart_tablogo).performClick();
+        a.findViewById(R.id.livestart_select_xuan).performClick();
+        pickImage(a, "cover.png");
+        waitUntil(() -> !a.liveStart.getLiveCoverUrl().equals(""));
+        a.findViewById(R.id.live_start_openlive).performClick();
+        waitUntil(() -> a.findViewById(R.id.livestart_kaibo_ing).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, a.findViewById(R.id.livestart_kaibobox).getVisibility());
+        assertEquals("测试开播", Store.str(room, "liveTitle"));
+        assertEquals(a.liveStart.getLiveCoverUrl(), Store.str(room, "liveCoverUrl"));
+        assertEquals(1, (int) Store.num(room, "isOpen"));
 
-            a.findViewById(R.id.livestart_cha).performClick();
-            waitUntil(a::isFinishing);
-            assertEquals(0, (int) Store.num(room, "isOpen"));
-        } finally {
-            for (String key : before.keySet()) {
-                room.add(key, before.get(key));
-            }
-        }
+        a.findViewById(R.id.livestart_cha).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals(0, (int) Store.num(room, "isOpen"));
     }
 }

@@ -8,34 +8,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.lanvetia.diyinhao.AppTestBase;
 import com.lanvetia.diyinhao.R;
 import com.lanvetia.diyinhao.pages.city.FreeCityActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Map;
 
 /** J22: a city's notices, from the city page's marquee to their list and one notice. */
 public class NoticeActivityTest extends AppTestBase {
 
-    private Map<JsonObject, JsonElement> visits;
-
-    @Before
-    public void keepVisits() {
-        visits = keep("city", "youwanCount");
-    }
-
-    @After
-    public void putBackVisits() {
-        putBack(visits, "youwanCount");
-    }
 
     private static int visitsOf(String city) {
         return backend.store().find("city", "cityName", city).get("youwanCount").getAsInt();

@@ -59,23 +59,6 @@ public class DaTiActivityTest extends AppTestBase {
         }
     }
 
-    //删掉测试记下的分数和抽奖机会
-    private static Runnable keep(int huntId) {
-        int scores = backend.store().rows("xunbaoFen").size();
-        int chances = backend.store().rows("chouChance").size();
-        JsonObject hunt = backend.store().find("xunbao", "id", huntId);
-        double joined = Store.num(hunt, "join_num");
-        return () -> {
-            while (backend.store().table("xunbaoFen").size() > scores) {
-                backend.store().table("xunbaoFen").remove(scores);
-            }
-            while (backend.store().table("chouChance").size() > chances) {
-                backend.store().table("chouChance").remove(chances);
-            }
-            hunt.addProperty("join_num", (int) joined);
-        };
-    }
-
     private static JsonObject lastScore() {
         List<JsonObject> fen = backend.store().rows("xunbaoFen");
         return fen.get(fen.size() - 1);
@@ -83,39 +66,29 @@ public class DaTiActivityTest extends AppTestBase {
 
     @Test
     public void eightyOrMoreLeadsToTheDraw() {
-        Runnable restore = keep(1);
-        try {
-            DaTiActivity a = quiz("13800000002");
-            answerAll(a, 2);
-            waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-            Intent draw = shadowOf(a).getNextStartedActivity();
-            assertEquals(SXunBaoChouJiangActivity.class.getName(), draw.getComponent().getClassName());
-            assertEquals(1, draw.getIntExtra("id", 0));
-            assertEquals(80, (int) Store.num(lastScore(), "fen"));
-            assertTrue(Store.same(lastScore().get("userId"), 2));
-            List<JsonObject> chances = backend.store().rows("chouChance");
-            assertTrue(Store.same(chances.get(chances.size() - 1).get("userId"), 2));
-        } finally {
-            restore.run();
-        }
+        DaTiActivity a = quiz("13800000002");
+        answerAll(a, 2);
+        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent draw = shadowOf(a).getNextStartedActivity();
+        assertEquals(SXunBaoChouJiangActivity.class.getName(), draw.getComponent().getClassName());
+        assertEquals(1, draw.getIntExtra("id", 0));
+        assertEquals(80, (int) Store.num(lastScore(), "fen"));
+        assertTrue(Store.same(lastScore().get("userId"), 2));
+        List<JsonObject> chances = backend.store().rows("chouChance");
+        assertTrue(Store.same(chances.get(chances.size() - 1).get("userId"), 2));
     }
 
     @Test
     public void lessThanEightyShowsTheFailBox() {
-        Runnable restore = keep(1);
         int chances = backend.store().rows("chouChance").size();
-        try {
-            DaTiActivity a = quiz("13800000002");
-            answerAll(a, 3);
-            waitUntil(() -> a.findViewById(R.id.dati_box).getVisibility() == View.VISIBLE);
-            assertEquals(View.GONE, a.findViewById(R.id.dati_next).getVisibility());
-            assertNull(shadowOf(a).getNextStartedActivity());
-            assertEquals(70, (int) Store.num(lastScore(), "fen"));
-            assertEquals(chances, backend.store().rows("chouChance").size());
-            a.findViewById(R.id.dati_allsub).performClick();
-            assertTrue(a.isFinishing());
-        } finally {
-            restore.run();
-        }
+        DaTiActivity a = quiz("13800000002");
+        answerAll(a, 3);
+        waitUntil(() -> a.findViewById(R.id.dati_box).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, a.findViewById(R.id.dati_next).getVisibility());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals(70, (int) Store.num(lastScore(), "fen"));
+        assertEquals(chances, backend.store().rows("chouChance").size());
+        a.findViewById(R.id.dati_allsub).performClick();
+        assertTrue(a.isFinishing());
     }
 }

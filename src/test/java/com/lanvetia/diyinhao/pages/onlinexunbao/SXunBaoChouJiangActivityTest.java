@@ -26,29 +26,21 @@ public class SXunBaoChouJiangActivityTest extends AppTestBase {
     @Test
     public void drawsAndShowsThePrizeWon() {
         JsonObject ticket = backend.store().find("chouChance", "id", 2);
-        JsonObject before = ticket.deepCopy();
-        try {
-            loginAs("13800000001");
-            SXunBaoChouJiangActivity a = Robolectric.buildActivity(SXunBaoChouJiangActivity.class, new Intent().putExtra("id", 1)).setup().get();
-            waitUntil(() -> "2".equals(a.choujiang_id));
-            a.findViewById(R.id.choujiang_btn).performClick();
-            //转3秒后出结果
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
-            View tip = a.findViewById(R.id.choujiang_tip);
-            waitUntil(() -> tip.getVisibility() == View.VISIBLE && ((ImageView) a.findViewById(R.id.choujiang_okimg)).getDrawable() != null);
-            JsonObject prize = backend.store().find("jiangPin", "id", ticket.get("jiangpin_id"));
-            assertNotNull(prize);
-            assertEquals(1, (int) Store.num(prize, "xunbao_id"));
+        loginAs("13800000001");
+        SXunBaoChouJiangActivity a = Robolectric.buildActivity(SXunBaoChouJiangActivity.class, new Intent().putExtra("id", 1)).setup().get();
+        waitUntil(() -> "2".equals(a.choujiang_id));
+        a.findViewById(R.id.choujiang_btn).performClick();
+        //转3秒后出结果
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        View tip = a.findViewById(R.id.choujiang_tip);
+        waitUntil(() -> tip.getVisibility() == View.VISIBLE && ((ImageView) a.findViewById(R.id.choujiang_okimg)).getDrawable() != null);
+        JsonObject prize = backend.store().find("jiangPin", "id", ticket.get("jiangpin_id"));
+        assertNotNull(prize);
+        assertEquals(1, (int) Store.num(prize, "xunbao_id"));
 
-            a.findViewById(R.id.choujiang_back).performClick();
-            Intent home = shadowOf(a).getNextStartedActivity();
-            assertEquals(SXunBaoHomeActivity.class.getName(), home.getComponent().getClassName());
-            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        } finally {
-            ticket.remove("jiangpin_id");
-            for (String key : before.keySet()) {
-                ticket.add(key, before.get(key));
-            }
-        }
+        a.findViewById(R.id.choujiang_back).performClick();
+        Intent home = shadowOf(a).getNextStartedActivity();
+        assertEquals(SXunBaoHomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lanvetia.diyinhao.AppTestBase;
 import com.lanvetia.diyinhao.MainActivity;
@@ -42,8 +41,6 @@ import com.lanvetia.diyinhao.pages.webview.WebViewActivity;
 import com.lanvetia.diyinhao.pages.yuewan.YueWanActivity;
 import com.lanvetia.diyinhao.utils.LocationUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,23 +49,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** J19 to J27: the city tab (FragmentCity in MainActivity) for the located city. */
 public class FragmentCityTest extends AppTestBase {
 
     private ActivityController<MainActivity> controller;
-    private Map<JsonObject, JsonElement> visits;
-
-    @Before
-    public void keepVisits() {
-        visits = keep("city", "youwanCount");
-    }
-
-    @After
-    public void putBackVisits() {
-        putBack(visits, "youwanCount");
-    }
 
     private static int visitsOf(String city) {
         return backend.store().find("city", "cityName", city).get("youwanCount").getAsInt();

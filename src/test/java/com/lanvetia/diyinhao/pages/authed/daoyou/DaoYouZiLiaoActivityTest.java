@@ -73,33 +73,28 @@ public class DaoYouZiLiaoActivityTest extends AppTestBase {
     @Test
     public void editAndSaveTheProfile() throws Exception {
         JsonObject tour = backend.store().find("tour", "tourId", 2);
-        JsonObject before = tour.deepCopy();
-        try {
-            DaoYouZiLiaoActivity a = open("13800000031").get();
-            assertEquals("35岁", text(a, R.id.dziliao_age));
-            assertEquals("已有30人咨询", text(a, R.id.dziliao_cannum));
-            assertEquals("十年北京导游经验", text(a, R.id.dziliao_yijuhua));
-            RecyclerView photos = a.findViewById(R.id.dziliao_imglist);
-            // two photos and the add cell
-            assertEquals(3, photos.getAdapter().getItemCount());
-            holder(photos, 0).itemView.findViewById(R.id.image_cha).performClick();
-            holder(photos, 1).itemView.performClick();
-            pickImages(a, storedImage("tour-2-c.png"));
-            waitUntil(() -> photos.getAdapter().getItemCount() == 3);
-            ((EditText) a.findViewById(R.id.dziliao_phone)).setText("13900000031");
-            ((EditText) a.findViewById(R.id.dziliao_yijuhua)).setText("颐和园专线");
-            a.findViewById(R.id.dziliao_submit).performClick();
-            waitUntil(a::isFinishing);
-            assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-            assertEquals("13900000031", tour.get("phone").getAsString());
-            assertEquals("颐和园专线", tour.get("description").getAsString());
-            String[] images = tour.get("imageUrl").getAsString().split(",");
-            assertEquals("http://203.0.113.10:9000/files/tour-2-b.png", images[0]);
-            assertTrue(images[1].endsWith("-tour-2-c.png"));
-            assertEquals(2, images.length);
-        } finally {
-            restore(tour, before);
-        }
+        DaoYouZiLiaoActivity a = open("13800000031").get();
+        assertEquals("35岁", text(a, R.id.dziliao_age));
+        assertEquals("已有30人咨询", text(a, R.id.dziliao_cannum));
+        assertEquals("十年北京导游经验", text(a, R.id.dziliao_yijuhua));
+        RecyclerView photos = a.findViewById(R.id.dziliao_imglist);
+        // two photos and the add cell
+        assertEquals(3, photos.getAdapter().getItemCount());
+        holder(photos, 0).itemView.findViewById(R.id.image_cha).performClick();
+        holder(photos, 1).itemView.performClick();
+        pickImages(a, storedImage("tour-2-c.png"));
+        waitUntil(() -> photos.getAdapter().getItemCount() == 3);
+        ((EditText) a.findViewById(R.id.dziliao_phone)).setText("13900000031");
+        ((EditText) a.findViewById(R.id.dziliao_yijuhua)).setText("颐和园专线");
+        a.findViewById(R.id.dziliao_submit).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("13900000031", tour.get("phone").getAsString());
+        assertEquals("颐和园专线", tour.get("description").getAsString());
+        String[] images = tour.get("imageUrl").getAsString().split(",");
+        assertEquals("http://203.0.113.10:9000/files/tour-2-b.png", images[0]);
+        assertTrue(images[1].endsWith("-tour-2-c.png"));
+        assertEquals(2, images.length);
     }
 
     @Test

@@ -39,34 +39,29 @@ public class UserPofileActivityTest extends AppTestBase {
     @Test
     public void editAndSave() throws Exception {
         JsonObject me = backend.store().find("user", "userId", 36);
-        JsonObject before = me.deepCopy();
-        try {
-            UserPofileActivity a = open();
-            assertEquals("阿杰", field(a, R.id.userprofile_nickname).getText().toString());
-            assertTrue(((RadioButton) a.findViewById(R.id.userprofile_nan)).isChecked());
-            assertEquals("杭州", field(a, R.id.userprofile_city).getText().toString());
-            ImageView avatar = a.findViewById(R.id.userprofile_avatar);
-            waitUntil(() -> avatar.getDrawable() != null);
-            Drawable old = avatar.getDrawable();
-            avatar.performClick();
-            pickImages(a, storedImage("avatar-new.png"));
-            // the uploaded picture replaces the old one
-            waitUntil(() -> avatar.getDrawable() != null && avatar.getDrawable() != old);
-            field(a, R.id.userprofile_nickname).setText("阿杰哥");
-            ((RadioButton) a.findViewById(R.id.userprofile_nv)).setChecked(true);
-            field(a, R.id.userprofile_hobby).setText("徒步、骑行");
-            a.findViewById(R.id.userprofile_sub).performClick();
-            waitUntil(a::isFinishing);
-            assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-            assertEquals("阿杰哥", me.get("nickname").getAsString());
-            assertEquals("0", me.get("gender").getAsString());
-            assertEquals("徒步、骑行", me.get("hobby").getAsString());
-            assertEquals("杭州", me.get("cityName").getAsString());
-            assertTrue(me.get("avatar").getAsString().endsWith("-avatar-new.png"));
-            assertEquals("13800000036", me.get("phone").getAsString());
-        } finally {
-            restore(me, before);
-        }
+        UserPofileActivity a = open();
+        assertEquals("阿杰", field(a, R.id.userprofile_nickname).getText().toString());
+        assertTrue(((RadioButton) a.findViewById(R.id.userprofile_nan)).isChecked());
+        assertEquals("杭州", field(a, R.id.userprofile_city).getText().toString());
+        ImageView avatar = a.findViewById(R.id.userprofile_avatar);
+        waitUntil(() -> avatar.getDrawable() != null);
+        Drawable old = avatar.getDrawable();
+        avatar.performClick();
+        pickImages(a, storedImage("avatar-new.png"));
+        // the uploaded picture replaces the old one
+        waitUntil(() -> avatar.getDrawable() != null && avatar.getDrawable() != old);
+        field(a, R.id.userprofile_nickname).setText("阿杰哥");
+        ((RadioButton) a.findViewById(R.id.userprofile_nv)).setChecked(true);
+        field(a, R.id.userprofile_hobby).setText("徒步、骑行");
+        a.findViewById(R.id.userprofile_sub).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("阿杰哥", me.get("nickname").getAsString());
+        assertEquals("0", me.get("gender").getAsString());
+        assertEquals("徒步、骑行", me.get("hobby").getAsString());
+        assertEquals("杭州", me.get("cityName").getAsString());
+        assertTrue(me.get("avatar").getAsString().endsWith("-avatar-new.png"));
+        assertEquals("13800000036", me.get("phone").getAsString());
     }
 
     @Test
