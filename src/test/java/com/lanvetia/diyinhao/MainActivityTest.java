@@ -76,25 +76,20 @@ public class MainActivityTest extends AppTestBase {
         JsonObject notice = backend.store().find("notice", "noticeId", 1);
         String oldSubtitle = title.get("subtitle").getAsString();
         String oldNotice = notice.get("noticeTitle").getAsString();
-        try {
-            MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-            TextView youlan = a.findViewById(R.id.index_youlan);
-            waitUntil(() -> youlan.getText().toString().equals(oldSubtitle));
-            title.addProperty("subtitle", "大家刚刚逛过的城市");
-            pullToRefresh(a.findViewById(R.id.index_shuxin));
-            waitUntil(() -> youlan.getText().toString().equals("大家刚刚逛过的城市"));
-            assertFalse(((SwipeRefreshLayout) a.findViewById(R.id.index_shuxin)).isRefreshing());
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView youlan = a.findViewById(R.id.index_youlan);
+        waitUntil(() -> youlan.getText().toString().equals(oldSubtitle));
+        title.addProperty("subtitle", "大家刚刚逛过的城市");
+        pullToRefresh(a.findViewById(R.id.index_shuxin));
+        waitUntil(() -> youlan.getText().toString().equals("大家刚刚逛过的城市"));
+        assertFalse(((SwipeRefreshLayout) a.findViewById(R.id.index_shuxin)).isRefreshing());
 
-            tab(a, R.id.tabbar_item2_box);
-            TextView text = a.findViewById(R.id.notice_text);
-            waitUntil(() -> text.getText().toString().contains(oldNotice));
-            notice.addProperty("noticeTitle", "故宫周二闭馆");
-            pullToRefresh(a.findViewById(R.id.city_shuaxin));
-            waitUntil(() -> text.getText().toString().startsWith("故宫周二闭馆"));
-            assertFalse(((SwipeRefreshLayout) a.findViewById(R.id.city_shuaxin)).isRefreshing());
-        } finally {
-            title.addProperty("subtitle", oldSubtitle);
-            notice.addProperty("noticeTitle", oldNotice);
-        }
+        tab(a, R.id.tabbar_item2_box);
+        TextView text = a.findViewById(R.id.notice_text);
+        waitUntil(() -> text.getText().toString().contains(oldNotice));
+        notice.addProperty("noticeTitle", "故宫周二闭馆");
+        pullToRefresh(a.findViewById(R.id.city_shuaxin));
+        waitUntil(() -> text.getText().toString().startsWith("故宫周二闭馆"));
+        assertFalse(((SwipeRefreshLayout) a.findViewById(R.id.city_shuaxin)).isRefreshing());
     }
 }

@@ -150,27 +150,19 @@ public class ArticleActivityTest extends AppTestBase {
         return view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
-    //点收藏再点取消：图标、提示（主题成功时不提示）和后台的收藏表跟着变；最后撤回
+    //点收藏再点取消：图标、提示（主题成功时不提示）和后台的收藏表跟着变
     private static void favourites(ArticleActivity a, String table, String field, int id, boolean toasts) {
         int me = 3;
         ShadowToast.reset();
-        try {
-            waitUntil(() -> icon(a, R.id.article_shoucang) == R.drawable.liuyan_shoucang_unse);
-            a.findViewById(R.id.article_shoucang).performClick();
-            waitUntil(() -> icon(a, R.id.article_shoucang) == R.drawable.liuyan_shoucang_se);
-            assertEquals(toasts ? "谢谢收藏" : null, ShadowToast.getTextOfLatestToast());
-            assertEquals(1, linked(table, field, me, id));
-            a.findViewById(R.id.article_shoucang).performClick();
-            waitUntil(() -> icon(a, R.id.article_shoucang) == R.drawable.liuyan_shoucang_unse);
-            assertEquals(toasts ? "已取消收藏" : null, ShadowToast.getTextOfLatestToast());
-            assertEquals(0, linked(table, field, me, id));
-        } finally {
-            synchronized (backend.store()) {
-                for (JsonObject r : backend.store().filter(table, r -> Store.same(r.get("userId"), me) && Store.same(r.get(field), id))) {
-                    backend.store().table(table).remove(r);
-                }
-            }
-        }
+        waitUntil(() -> icon(a, R.id.article_shoucang) == R.drawable.liuyan_shoucang_unse);
+        a.findViewById(R.id.article_shoucang).performClick();
+        waitUntil(() -> icon(a, R.id.article_shoucang) == R.drawable.liuyan_shoucang_se);
+        assertEquals(toasts ? "谢谢收藏" : null, ShadowToast.getTextOfLatestToast());
+        assertEquals(1, linked(table, field, me, id));
+        a.findViewById(R.id.article_shoucang).performClick();
+        waitUntil(() -> icon(a, R.id.article_shoucang) == R.drawable.liuyan_shoucang_unse);
+        assertEquals(toasts ? "已取消收藏" : null, ShadowToast.getTextOfLatestToast());
+        assertEquals(0, linked(table, field, me, id));
     }
 
     private static int linked(String table, String field, int userId, int id) {

@@ -127,29 +127,18 @@ public class PrivateChatActivityTest extends AppTestBase {
 
     @Test
     public void sendingWorksAgainAfterComingBackToTheChat() {
-        List<JsonObject> before = between();
-        try {
-            loginAs("13800000001");
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivateChatActivity.class)
-                    .putExtra("userid", "3").putExtra("username", "旅行者");
-            ActivityController<PrivateChatActivity> controller = Robolectric.buildActivity(PrivateChatActivity.class, intent).setup();
-            PrivateChatActivity a = controller.get();
-            waitUntil(() -> messages(a).getAdapter() != null);
-            // away to the report screen and back
-            a.findViewById(R.id.pchart_jubao).performClick();
-            controller.pause().stop().restart().start().resume();
-            ((EditText) a.findViewById(R.id.chatroomp_input)).setText("我回来了");
-            a.findViewById(R.id.chatroomp_send).performClick();
-            arrives(a, 3);
-            assertEquals("我回来了", text(a, 2, R.id.message_right_text));
-        } finally {
-            for (JsonObject m : between()) {
-                if (!before.contains(m)) {
-                    backend.store().delete(ChatServer.TABLE, "id", m.get("id"));
-                }
-            }
-            backend.store().find(ChatServer.TABLE, "id", 4).addProperty("isRead", 0);
-            backend.store().find(ChatServer.TABLE, "id", 5).addProperty("isRead", 0);
-        }
+        loginAs("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivateChatActivity.class)
+                .putExtra("userid", "3").putExtra("username", "旅行者");
+        ActivityController<PrivateChatActivity> controller = Robolectric.buildActivity(PrivateChatActivity.class, intent).setup();
+        PrivateChatActivity a = controller.get();
+        waitUntil(() -> messages(a).getAdapter() != null);
+        // away to the report screen and back
+        a.findViewById(R.id.pchart_jubao).performClick();
+        controller.pause().stop().restart().start().resume();
+        ((EditText) a.findViewById(R.id.chatroomp_input)).setText("我回来了");
+        a.findViewById(R.id.chatroomp_send).performClick();
+        arrives(a, 3);
+        assertEquals("我回来了", text(a, 2, R.id.message_right_text));
     }
 }

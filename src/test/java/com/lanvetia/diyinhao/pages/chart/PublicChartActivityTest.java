@@ -66,49 +66,35 @@ public class PublicChartActivityTest extends AppTestBase {
         return backend.store().where("publicMessage", "userId", 40);
     }
 
-    private static void removeMine() {
-        for (JsonObject m : mine()) {
-            backend.store().delete("publicMessage", "chatId", m.get("chatId"));
-        }
-    }
-
     @Test
     public void historySendingAndOthersMessagesByPolling() {
-        try {
-            PublicChartActivity a = open("13800000040");
-            // the recalled message is not in the history
-            assertEquals(5, messages(a).getAdapter().getItemCount());
-            assertEquals("大家好，北京有人一起逛故宫吗？", text(row(a, 0), R.id.message_left_text));
-            assertEquals(View.VISIBLE, row(a, 2).findViewById(R.id.l_img).getVisibility());
-            row(a, 0).findViewById(R.id.message_left_avater).performClick();
-            Intent profile = shadowOf(a).getNextStartedActivity();
-            assertEquals(UserInfoActivity.class.getName(), profile.getComponent().getClassName());
-            assertEquals("1", profile.getStringExtra("userinfo"));
+        PublicChartActivity a = open("13800000040");
+        // the recalled message is not in the history
+        assertEquals(5, messages(a).getAdapter().getItemCount());
+        assertEquals("大家好，北京有人一起逛故宫吗？", text(row(a, 0), R.id.message_left_text));
+        assertEquals(View.VISIBLE, row(a, 2).findViewById(R.id.l_img).getVisibility());
+        row(a, 0).findViewById(R.id.message_left_avater).performClick();
+        Intent profile = shadowOf(a).getNextStartedActivity();
+        assertEquals(UserInfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("1", profile.getStringExtra("userinfo"));
 
-            send(a, "有人去舟山吗");
-            EditText input = a.findViewById(R.id.chatroom_input);
-            waitUntil(() -> input.getText().length() == 0);
-            assertEquals("有人去舟山吗", mine().get(0).get("chatMessage").getAsString());
-            poll(a, 6);
-            assertEquals("有人去舟山吗", text(row(a, 5), R.id.message_right_text));
-            assertEquals(View.VISIBLE, row(a, 5).findViewById(R.id.message_right).getVisibility());
+        send(a, "有人去舟山吗");
+        EditText input = a.findViewById(R.id.chatroom_input);
+        waitUntil(() -> input.getText().length() == 0);
+        assertEquals("有人去舟山吗", mine().get(0).get("chatMessage").getAsString());
+        poll(a, 6);
+        assertEquals("有人去舟山吗", text(row(a, 5), R.id.message_right_text));
+        assertEquals(View.VISIBLE, row(a, 5).findViewById(R.id.message_right).getVisibility());
 
-            JsonObject other = new JsonObject();
-            other.addProperty("userId", 2);
-            other.addProperty("chatMessage", "我去过，海鲜不错");
-            other.addProperty("type", 0);
-            other.addProperty("status", 1);
-            backend.store().insert("publicMessage", "chatId", other);
-            try {
-                poll(a, 7);
-                assertEquals("我去过，海鲜不错", text(row(a, 6), R.id.message_left_text));
-                assertEquals(View.VISIBLE, row(a, 6).findViewById(R.id.message_left).getVisibility());
-            } finally {
-                backend.store().delete("publicMessage", "chatId", other.get("chatId"));
-            }
-        } finally {
-            removeMine();
-        }
+        JsonObject other = new JsonObject();
+        other.addProperty("userId", 2);
+        other.addProperty("chatMessage", "我去过，海鲜不错");
+        other.addProperty("type", 0);
+        other.addProperty("status", 1);
+        backend.store().insert("publicMessage", "chatId", other);
+        poll(a, 7);
+        assertEquals("我去过，海鲜不错", text(row(a, 6), R.id.message_left_text));
+        assertEquals(View.VISIBLE, row(a, 6).findViewById(R.id.message_left).getVisibility());
     }
 
     @Test
@@ -133,22 +119,18 @@ public class PublicChartActivityTest extends AppTestBase {
 
     @Test
     public void aStickerIsSentAsAnImage() {
-        try {
-            PublicChartActivity a = open("13800000040");
-            a.findViewById(R.id.biaoqingbao_btn).performClick();
-            RecyclerView stickers = a.findViewById(R.id.chatroom_biaoqing2);
-            assertEquals(View.VISIBLE, stickers.getVisibility());
-            waitUntil(() -> stickers.getAdapter() != null);
-            holder(stickers, 1).itemView.performClick();
-            waitUntil(() -> mine().size() == 1);
-            assertEquals(1, mine().get(0).get("type").getAsInt());
-            assertTrue(mine().get(0).get("chatMessage").getAsString().endsWith("emoji-2.gif"));
-            poll(a, 6);
-            assertEquals(View.VISIBLE, row(a, 5).findViewById(R.id.r_img).getVisibility());
-            assertEquals(View.GONE, row(a, 5).findViewById(R.id.message_right_text).getVisibility());
-        } finally {
-            removeMine();
-        }
+        PublicChartActivity a = open("13800000040");
+        a.findViewById(R.id.biaoqingbao_btn).performClick();
+        RecyclerView stickers = a.findViewById(R.id.chatroom_biaoqing2);
+        assertEquals(View.VISIBLE, stickers.getVisibility());
+        waitUntil(() -> stickers.getAdapter() != null);
+        holder(stickers, 1).itemView.performClick();
+        waitUntil(() -> mine().size() == 1);
+        assertEquals(1, mine().get(0).get("type").getAsInt());
+        assertTrue(mine().get(0).get("chatMessage").getAsString().endsWith("emoji-2.gif"));
+        poll(a, 6);
+        assertEquals(View.VISIBLE, row(a, 5).findViewById(R.id.r_img).getVisibility());
+        assertEquals(View.GONE, row(a, 5).findViewById(R.id.message_right_text).getVisibility());
     }
 
     @Test
@@ -172,19 +154,15 @@ public class PublicChartActivityTest extends AppTestBase {
         own.addProperty("type", 0);
         own.addProperty("status", 1);
         backend.store().insert("publicMessage", "chatId", own);
-        try {
-            PublicChartActivity a = open("13800000040");
-            assertEquals(6, messages(a).getAdapter().getItemCount());
-            // others' messages offer nothing
-            row(a, 0).performLongClick();
-            assertEquals(null, ShadowDialog.getLatestDialog());
-            row(a, 5).performLongClick();
-            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            waitUntil(() -> messages(a).getAdapter().getItemCount() == 5);
-            assertEquals(0, own.get("status").getAsInt());
-        } finally {
-            removeMine();
-        }
+        PublicChartActivity a = open("13800000040");
+        assertEquals(6, messages(a).getAdapter().getItemCount());
+        // others' messages offer nothing
+        row(a, 0).performLongClick();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        row(a, 5).performLongClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> messages(a).getAdapter().getItemCount() == 5);
+        assertEquals(0, own.get("status").getAsInt());
     }
 }

@@ -57,36 +57,30 @@ public class TouSuActivityTest extends AppTestBase {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TouSuActivity a = Robolectric.buildActivity(TouSuActivity.class).setup().get();
         RecyclerView pictures = a.findViewById(R.id.tousu_recyc);
-        try {
-            // the last cell adds pictures through the chooser
-            holder(pictures, 0).itemView.performClick();
-            ShadowActivity.IntentForResult chooser = shadowOf(a).getNextStartedActivityForResult();
-            assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.getAction());
-            Uri first = Uri.parse("content://media/external/images/media/11");
-            Uri second = Uri.parse("content://media/external/images/media/12");
-            shadowOf(a.getContentResolver()).registerInputStream(first, new ByteArrayInputStream(new byte[]{1, 2, 3}));
-            shadowOf(a.getContentResolver()).registerInputStream(second, new ByteArrayInputStream(new byte[]{4, 5, 6}));
-            Intent picked = new Intent();
-            ClipData clip = ClipData.newRawUri("", first);
-            clip.addItem(new ClipData.Item(second));
-            picked.setClipData(clip);
-            shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_OK, picked);
-            waitUntil(() -> pictures.getAdapter().getItemCount() == 3);
+        // the last cell adds pictures through the chooser
+        holder(pictures, 0).itemView.performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.getAction());
+        Uri first = Uri.parse("content://media/external/images/media/11");
+        Uri second = Uri.parse("content://media/external/images/media/12");
+        shadowOf(a.getContentResolver()).registerInputStream(first, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(a.getContentResolver()).registerInputStream(second, new ByteArrayInputStream(new byte[]{4, 5, 6}));
+        Intent picked = new Intent();
+        ClipData clip = ClipData.newRawUri("", first);
+        clip.addItem(new ClipData.Item(second));
+        picked.setClipData(clip);
+        shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_OK, picked);
+        waitUntil(() -> pictures.getAdapter().getItemCount() == 3);
 
-            ((EditText) a.findViewById(R.id.tousu_text)).setText("聊天里有人发广告");
-            a.findViewById(R.id.tousu_sub).performClick();
-            waitUntil(a::isFinishing);
-            assertEquals("投诉已提交,我们会尽快处理", ShadowToast.getTextOfLatestToast());
-            JsonObject report = backend.store().where("report", "userId", 40).get(0);
-            assertEquals("聊天里有人发广告", report.get("reportContent").getAsString());
-            String[] urls = report.get("imageUrl").getAsString().split(",");
-            assertEquals(2, urls.length);
-            assertTrue(urls[0].contains("android-"));
-        } finally {
-            for (JsonObject r : backend.store().where("report", "userId", 40)) {
-                backend.store().table("report").remove(r);
-            }
-        }
+        ((EditText) a.findViewById(R.id.tousu_text)).setText("聊天里有人发广告");
+        a.findViewById(R.id.tousu_sub).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals("投诉已提交,我们会尽快处理", ShadowToast.getTextOfLatestToast());
+        JsonObject report = backend.store().where("report", "userId", 40).get(0);
+        assertEquals("聊天里有人发广告", report.get("reportContent").getAsString());
+        String[] urls = report.get("imageUrl").getAsString().split(",");
+        assertEquals(2, urls.length);
+        assertTrue(urls[0].contains("android-"));
     }
 
     @Test

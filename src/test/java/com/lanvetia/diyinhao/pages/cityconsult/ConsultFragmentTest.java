@@ -80,40 +80,31 @@ public class ConsultFragmentTest extends AppTestBase {
 
     @Test
     public void listsAllFollowedAndByCityWithPaging() throws Exception {
-        List<JsonObject> extra = new ArrayList<>();
         synchronized (backend.store()) {
             for (int i = 1; i <= 9; i++) {
                 JsonObject row = new JsonObject();
                 row.addProperty("userId", 40);
                 row.addProperty("cityId", 5);
                 row.addProperty("text", "宁波问题" + i);
-                extra.add(backend.store().insert("cityConsult", "consultId", row));
+                backend.store().insert("cityConsult", "consultId", row);
             }
         }
-        try {
-            loginAs("13800000001");
-            MainActivity a = consultTab();
-            RecyclerView all = page(a, 0);
-            assertEquals(Arrays.asList("上海本帮菜求推荐。", "北京有哪些适合带老人逛的胡同？"), texts(page(a, 1)));
-            assertEquals(Arrays.asList("长城选八达岭还是慕田峪？", "北京有哪些适合带老人逛的胡同？", "五一去故宫需要提前几天预约？"),
-                    texts(page(a, 2)));
+        loginAs("13800000001");
+        MainActivity a = consultTab();
+        RecyclerView all = page(a, 0);
+        assertEquals(Arrays.asList("上海本帮菜求推荐。", "北京有哪些适合带老人逛的胡同？"), texts(page(a, 1)));
+        assertEquals(Arrays.asList("长城选八达岭还是慕田峪？", "北京有哪些适合带老人逛的胡同？", "五一去故宫需要提前几天预约？"),
+                texts(page(a, 2)));
 
-            // 回到“全部”时重新取第一页（15条），拖到底再取下一页
-            RecyclerView.Adapter<?> before = all.getAdapter();
-            page(a, 0);
-            waitUntil(() -> all.getAdapter() != before);
-            assertEquals(15, all.getAdapter().getItemCount());
-            assertEquals("宁波问题9", text(all, 0));
-            scrollToEnd(all);
-            waitUntil(() -> all.getAdapter().getItemCount() == 16);
-            assertEquals("五一去故宫需要提前几天预约？", text(all, 15));
-        } finally {
-            synchronized (backend.store()) {
-                for (JsonObject row : extra) {
-                    backend.store().table("cityConsult").remove(row);
-                }
-            }
-        }
+        // 回到“全部”时重新取第一页（15条），拖到底再取下一页
+        RecyclerView.Adapter<?> before = all.getAdapter();
+        page(a, 0);
+        waitUntil(() -> all.getAdapter() != before);
+        assertEquals(15, all.getAdapter().getItemCount());
+        assertEquals("宁波问题9", text(all, 0));
+        scrollToEnd(all);
+        waitUntil(() -> all.getAdapter().getItemCount() == 16);
+        assertEquals("五一去故宫需要提前几天预约？", text(all, 15));
     }
 
     private static View row(RecyclerView list, int position, int id) {
@@ -127,27 +118,19 @@ public class ConsultFragmentTest extends AppTestBase {
     @Test
     public void followAndUnfollowAQuestionsAuthor() {
         loginAs("13800000001");
-        try {
-            MainActivity a = consultTab();
-            RecyclerView all = page(a, 0);
-            settle(500);
-            assertEquals("西湖边骑行路线怎么走？", text(all, 0));
-            assertEquals(View.VISIBLE, row(all, 0, R.id.consult_guanzhu).getVisibility());
-            row(all, 0, R.id.consult_guanzhubox).performClick();
-            waitUntil(() -> row(all, 0, R.id.consult_noguanzhu).getVisibility() == View.VISIBLE);
-            assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
-            assertEquals(1, follows(1, 36));
-            row(all, 0, R.id.consult_guanzhubox).performClick();
-            waitUntil(() -> row(all, 0, R.id.consult_guanzhu).getVisibility() == View.VISIBLE);
-            assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
-            assertEquals(0, follows(1, 36));
-        } finally {
-            synchronized (backend.store()) {
-                for (JsonObject r : backend.store().filter("follow", r -> Store.same(r.get("userId"), 1) && Store.same(r.get("concerUserId"), 36))) {
-                    backend.store().table("follow").remove(r);
-                }
-            }
-        }
+        MainActivity a = consultTab();
+        RecyclerView all = page(a, 0);
+        settle(500);
+        assertEquals("西湖边骑行路线怎么走？", text(all, 0));
+        assertEquals(View.VISIBLE, row(all, 0, R.id.consult_guanzhu).getVisibility());
+        row(all, 0, R.id.consult_guanzhubox).performClick();
+        waitUntil(() -> row(all, 0, R.id.consult_noguanzhu).getVisibility() == View.VISIBLE);
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, follows(1, 36));
+        row(all, 0, R.id.consult_guanzhubox).performClick();
+        waitUntil(() -> row(all, 0, R.id.consult_guanzhu).getVisibility() == View.VISIBLE);
+        assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, follows(1, 36));
     }
 
     @Test

@@ -82,16 +82,12 @@ public class DaoYouInfoActivityTest extends AppTestBase {
     @Test
     public void callDialsAndCountsTheConsult() {
         JsonObject tour = backend.store().find("tour", "tourId", 2);
-        try {
-            DaoYouInfoActivity a = fromMap("2");
-            a.findViewById(R.id.daoyou_call_phone).performClick();
-            Intent dial = shadowOf(a).getNextStartedActivity();
-            assertEquals(Intent.ACTION_DIAL, dial.getAction());
-            assertEquals("tel:13800000031", dial.getDataString());
-            waitUntil(() -> tour.get("consultTimes").getAsInt() == 31);
-        } finally {
-            tour.addProperty("consultTimes", 30);
-        }
+        DaoYouInfoActivity a = fromMap("2");
+        a.findViewById(R.id.daoyou_call_phone).performClick();
+        Intent dial = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000031", dial.getDataString());
+        waitUntil(() -> tour.get("consultTimes").getAsInt() == 31);
     }
 
     @Test

@@ -43,41 +43,37 @@ public class DaoYouAuthActivityTest extends AppTestBase {
     @Test
     public void applyWithIdReadBackAndSmsCode() throws Exception {
         loginAs("13800000003");
-        try {
-            DaoYouAuthActivity a = open();
-            pick(a, R.id.daoyou_card, "idcard-1.png");
-            // the ID front is read back into the form
-            EditText name = a.findViewById(R.id.daoyou_realname);
-            waitUntil(() -> name.length() > 0);
-            assertEquals("陈小华", name.getText().toString());
-            assertEquals("110105199203150041", ((EditText) a.findViewById(R.id.daoyou_cardnum)).getText().toString());
-            assertEquals("女", ((EditText) a.findViewById(R.id.daoyou_xingbie)).getText().toString());
-            pick(a, R.id.daoyou_idcard_fan, "idcard-back.png");
-            pick(a, R.id.daoyou_idcard_jupai, "idcard-hold.png");
-            pick(a, R.id.daoyou_daoyouzheng, "guide-card.png");
-            type(a, R.id.daoyou_ninaling, "32");
-            type(a, R.id.daoyou_phonenumber, "13800000003");
-            a.findViewById(R.id.daoyou_next).performClick();
-            TextView next = a.findViewById(R.id.daoyou_sub_text);
-            waitUntil(() -> a.findViewById(R.id.daoyou_smscode).isShown());
-            assertEquals("立即提交认证", next.getText().toString());
-            type(a, R.id.daoyou_smscode, backend.store().smsCode("13800000003"));
-            a.findViewById(R.id.daoyou_next).performClick();
-            waitUntil(a::isFinishing);
-            assertEquals("提交成功,请留意短信", ShadowToast.getTextOfLatestToast());
-            JsonObject row = backend.store().find("tourAuth", "userId", 3);
-            assertEquals("陈小华", row.get("realName").getAsString());
-            assertEquals(1, row.get("state").getAsInt());
-            for (String url : new String[]{"idcardFrontUrl", "idcardContraryUrl", "holdIdcard2", "tourUrl"}) {
-                assertTrue(url, row.get(url).getAsString().startsWith("http://203.0.113.10:9000/files/android-"));
-            }
-            assertTrue(row.get("tourUrl").getAsString().endsWith("guide-card.png"));
-            // the certification centre now shows the application in review
-            AuthCenterActivity center = Robolectric.buildActivity(AuthCenterActivity.class).setup().get();
-            waitUntil(() -> visibleTexts(center.findViewById(android.R.id.content)).contains("认证审核中,请耐心等待"));
-        } finally {
-            backend.store().delete("tourAuth", "userId", 3);
+        DaoYouAuthActivity a = open();
+        pick(a, R.id.daoyou_card, "idcard-1.png");
+        // the ID front is read back into the form
+        EditText name = a.findViewById(R.id.daoyou_realname);
+        waitUntil(() -> name.length() > 0);
+        assertEquals("陈小华", name.getText().toString());
+        assertEquals("110105199203150041", ((EditText) a.findViewById(R.id.daoyou_cardnum)).getText().toString());
+        assertEquals("女", ((EditText) a.findViewById(R.id.daoyou_xingbie)).getText().toString());
+        pick(a, R.id.daoyou_idcard_fan, "idcard-back.png");
+        pick(a, R.id.daoyou_idcard_jupai, "idcard-hold.png");
+        pick(a, R.id.daoyou_daoyouzheng, "guide-card.png");
+        type(a, R.id.daoyou_ninaling, "32");
+        type(a, R.id.daoyou_phonenumber, "13800000003");
+        a.findViewById(R.id.daoyou_next).performClick();
+        TextView next = a.findViewById(R.id.daoyou_sub_text);
+        waitUntil(() -> a.findViewById(R.id.daoyou_smscode).isShown());
+        assertEquals("立即提交认证", next.getText().toString());
+        type(a, R.id.daoyou_smscode, backend.store().smsCode("13800000003"));
+        a.findViewById(R.id.daoyou_next).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals("提交成功,请留意短信", ShadowToast.getTextOfLatestToast());
+        JsonObject row = backend.store().find("tourAuth", "userId", 3);
+        assertEquals("陈小华", row.get("realName").getAsString());
+        assertEquals(1, row.get("state").getAsInt());
+        for (String url : new String[]{"idcardFrontUrl", "idcardContraryUrl", "holdIdcard2", "tourUrl"}) {
+            assertTrue(url, row.get(url).getAsString().startsWith("http://203.0.113.10:9000/files/android-"));
         }
+        assertTrue(row.get("tourUrl").getAsString().endsWith("guide-card.png"));
+        // the certification centre now shows the application in review
+        AuthCenterActivity center = Robolectric.buildActivity(AuthCenterActivity.class).setup().get();
+        waitUntil(() -> visibleTexts(center.findViewById(android.R.id.content)).contains("认证审核中,请耐心等待"));
     }
 
     @Test

@@ -49,33 +49,29 @@ public class LvXingSheAuthActivityTest extends AppTestBase {
     @Test
     public void applyWithLicenceReadBackAndSmsCode() throws Exception {
         loginAs("13800000003");
-        try {
-            LvXingSheAuthActivity a = open();
-            pick(a, R.id.yewuxukezheng_image, "permit.png");
-            pick(a, R.id.yingyezhizhao_image, "licence-1.png");
-            // the business licence is read back into the form
-            waitUntil(() -> text(a, R.id.qiyenicheng).length() > 0);
-            assertEquals("杭州西子旅行社有限公司", text(a, R.id.qiyenicheng));
-            assertEquals("91330100MA27000001", text(a, R.id.xinyongdiama));
-            assertEquals("郑西", text(a, R.id.lianxirenname));
-            ((EditText) a.findViewById(R.id.lianxirenshoujihao)).setText("13800000003");
-            a.findViewById(R.id.btn_sub).performClick();
-            waitUntil(() -> a.findViewById(R.id.yanzhengma).isShown());
-            assertEquals("立即提交认证", text(a, R.id.btn_subtext));
-            ((EditText) a.findViewById(R.id.yanzhengma)).setText(backend.store().smsCode("13800000003"));
-            a.findViewById(R.id.btn_sub).performClick();
-            waitUntil(a::isFinishing);
-            assertEquals("已提交,请留意短信提醒", ShadowToast.getTextOfLatestToast());
-            JsonObject row = backend.store().find("agencyAuth", "userId", 3);
-            assertEquals("杭州西子旅行社有限公司", row.get("enterpriseNickname").getAsString());
-            assertEquals("91330100MA27000001", row.get("socialUniformCode").getAsString());
-            assertEquals(1, row.get("state").getAsInt());
-            assertEquals(Set.of("permit.png", "licence-1.png"), Set.of(file(row, "businessLicense"), file(row, "businessCertificate")));
-            AuthCenterActivity center = Robolectric.buildActivity(AuthCenterActivity.class).setup().get();
-            waitUntil(() -> visibleTexts(center.findViewById(android.R.id.content)).contains("认证审核中,请耐心等待"));
-        } finally {
-            backend.store().delete("agencyAuth", "userId", 3);
-        }
+        LvXingSheAuthActivity a = open();
+        pick(a, R.id.yewuxukezheng_image, "permit.png");
+        pick(a, R.id.yingyezhizhao_image, "licence-1.png");
+        // the business licence is read back into the form
+        waitUntil(() -> text(a, R.id.qiyenicheng).length() > 0);
+        assertEquals("杭州西子旅行社有限公司", text(a, R.id.qiyenicheng));
+        assertEquals("91330100MA27000001", text(a, R.id.xinyongdiama));
+        assertEquals("郑西", text(a, R.id.lianxirenname));
+        ((EditText) a.findViewById(R.id.lianxirenshoujihao)).setText("13800000003");
+        a.findViewById(R.id.btn_sub).performClick();
+        waitUntil(() -> a.findViewById(R.id.yanzhengma).isShown());
+        assertEquals("立即提交认证", text(a, R.id.btn_subtext));
+        ((EditText) a.findViewById(R.id.yanzhengma)).setText(backend.store().smsCode("13800000003"));
+        a.findViewById(R.id.btn_sub).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals("已提交,请留意短信提醒", ShadowToast.getTextOfLatestToast());
+        JsonObject row = backend.store().find("agencyAuth", "userId", 3);
+        assertEquals("杭州西子旅行社有限公司", row.get("enterpriseNickname").getAsString());
+        assertEquals("91330100MA27000001", row.get("socialUniformCode").getAsString());
+        assertEquals(1, row.get("state").getAsInt());
+        assertEquals(Set.of("permit.png", "licence-1.png"), Set.of(file(row, "businessLicense"), file(row, "businessCertificate")));
+        AuthCenterActivity center = Robolectric.buildActivity(AuthCenterActivity.class).setup().get();
+        waitUntil(() -> visibleTexts(center.findViewById(android.R.id.content)).contains("认证审核中,请耐心等待"));
     }
 
     @Test

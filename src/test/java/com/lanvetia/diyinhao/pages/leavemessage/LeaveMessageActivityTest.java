@@ -35,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /** J19 to J27 and J29 on the message wall: the list, its rows' actions and the post chooser. */
@@ -95,82 +94,55 @@ public class LeaveMessageActivityTest extends AppTestBase {
         return backend.store().insert("messageBoard", "messageId", row);
     }
 
-    private static void removeAll(String table, int userId) {
-        for (JsonObject row : backend.store().where(table, "userId", userId)) {
-            backend.store().table(table).remove(row);
-        }
-    }
-
-    private static void removePosts(List<JsonObject> rows) {
-        for (JsonObject row : rows) {
-            backend.store().delete("messageBoard", "messageId", row.get("messageId").getAsInt());
-        }
-    }
-
     @Test
     public void wallShowsPostsAndQuoteAndLoadsTheNextPageAtTheEnd() {
-        List<JsonObject> added = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
-            added.add(post(40, "翻页测试" + i));
+            post(40, "翻页测试" + i);
         }
-        try {
-            LeaveMessageActivity a = open();
-            RecyclerView list = list(a);
-            assertEquals(10, count(list));
-            View first = holder(list, 0).itemView;
-            assertEquals("翻页测试5", text(first, R.id.liuyan_content));
-            assertEquals("小林", text(first, R.id.liuyan_username));
-            TextView quote = a.findViewById(R.id.liuyan_yijuhua_content);
-            waitUntil(() -> quote.getText().length() > 0);
-            // scrolled to the end: the next page follows
-            scrollToEnd(list);
-            waitUntil(() -> count(list) == 12);
-            assertEquals("第一次来北京，故宫真的太震撼了！", text(holder(list, 11).itemView, R.id.liuyan_content));
-            // the video post plays its own video in its own row
-            JzvdStd video = row(a, "弄堂里的早餐铺子，记录一下。").findViewById(R.id.liuyan_video_play);
-            assertEquals(View.VISIBLE, video.getVisibility());
-            assertEquals("http://203.0.113.10:9000/files/message-3.mp4", video.jzDataSource.getCurrentUrl());
-            assertEquals(View.GONE, row(a, "翻页测试0").findViewById(R.id.liuyan_video_play).getVisibility());
-        } finally {
-            removePosts(added);
-        }
+        LeaveMessageActivity a = open();
+        RecyclerView list = list(a);
+        assertEquals(10, count(list));
+        View first = holder(list, 0).itemView;
+        assertEquals("翻页测试5", text(first, R.id.liuyan_content));
+        assertEquals("小林", text(first, R.id.liuyan_username));
+        TextView quote = a.findViewById(R.id.liuyan_yijuhua_content);
+        waitUntil(() -> quote.getText().length() > 0);
+        // scrolled to the end: the next page follows
+        scrollToEnd(list);
+        waitUntil(() -> count(list) == 12);
+        assertEquals("第一次来北京，故宫真的太震撼了！", text(holder(list, 11).itemView, R.id.liuyan_content));
+        // the video post plays its own video in its own row
+        JzvdStd video = row(a, "弄堂里的早餐铺子，记录一下。").findViewById(R.id.liuyan_video_play);
+        assertEquals(View.VISIBLE, video.getVisibility());
+        assertEquals("http://203.0.113.10:9000/files/message-3.mp4", video.jzDataSource.getCurrentUrl());
+        assertEquals(View.GONE, row(a, "翻页测试0").findViewById(R.id.liuyan_video_play).getVisibility());
     }
 
     @Test
     public void followTabShowsOnlyFollowedAuthorsPageByPage() {
-        List<JsonObject> added = new ArrayList<>();
         for (int i = 0; i < 9; i++) {
-            added.add(post(2, "小红的留言" + i));
+            post(2, "小红的留言" + i);
         }
-        try {
-            loginAs("13800000001");
-            LeaveMessageActivity a = open();
-            TabLayout tabs = a.findViewById(R.id.liuyan_tablayout);
-            tabs.getTabAt(1).select();
-            RecyclerView list = list(a);
-            // 小明 follows 小红 (user 2) and 旅行者 (user 3): 11 posts, 10 a page (the wall's first page also ends with 10)
-            waitUntil(() -> count(list) == 10 && "西湖边骑行，有人一起吗？".equals(text(holder(list, 9).itemView, R.id.liuyan_content)));
-            assertEquals("小红的留言8", text(holder(list, 0).itemView, R.id.liuyan_content));
-            scrollToEnd(list);
-            waitUntil(() -> count(list) == 11);
-            assertEquals("弄堂里的早餐铺子，记录一下。", text(holder(list, 10).itemView, R.id.liuyan_content));
-        } finally {
-            removePosts(added);
-        }
+        loginAs("13800000001");
+        LeaveMessageActivity a = open();
+        TabLayout tabs = a.findViewById(R.id.liuyan_tablayout);
+        tabs.getTabAt(1).select();
+        RecyclerView list = list(a);
+        // 小明 follows 小红 (user 2) and 旅行者 (user 3): 11 posts, 10 a page (the wall's first page also ends with 10)
+        waitUntil(() -> count(list) == 10 && "西湖边骑行，有人一起吗？".equals(text(holder(list, 9).itemView, R.id.liuyan_content)));
+        assertEquals("小红的留言8", text(holder(list, 0).itemView, R.id.liuyan_content));
+        scrollToEnd(list);
+        waitUntil(() -> count(list) == 11);
+        assertEquals("弄堂里的早餐铺子，记录一下。", text(holder(list, 10).itemView, R.id.liuyan_content));
     }
 
     @Test
     public void pullToRefreshShowsNewPosts() {
         LeaveMessageActivity a = open();
-        List<JsonObject> added = new ArrayList<>();
-        added.add(post(39, "刚刚发的留言"));
-        try {
-            assertNull(row(a, "刚刚发的留言"));
-            pullToRefresh(a.findViewById(R.id.liuyan_shuaxin));
-            waitUntil(() -> row(a, "刚刚发的留言") != null);
-        } finally {
-            removePosts(added);
-        }
+        post(39, "刚刚发的留言");
+        assertNull(row(a, "刚刚发的留言"));
+        pullToRefresh(a.findViewById(R.id.liuyan_shuaxin));
+        waitUntil(() -> row(a, "刚刚发的留言") != null);
     }
 
     @Test
@@ -179,18 +151,14 @@ public class LeaveMessageActivityTest extends AppTestBase {
         LeaveMessageActivity a = open();
         View row = row(a, "周末想去朱家角，求攻略。");
         ImageView icon = row.findViewById(R.id.liuyan_dianzan_icon);
-        try {
-            row.findViewById(R.id.liuyan_dianzan_box).performClick();
-            waitUntil(() -> icon(icon) == R.drawable.liuyan_zan_se);
-            List<JsonObject> likes = backend.store().where("messageLike", "userId", 2);
-            assertEquals(1, likes.size());
-            assertEquals(6, likes.get(0).get("messageId").getAsInt());
-            row.findViewById(R.id.liuyan_dianzan_box).performClick();
-            waitUntil(() -> icon(icon) == R.drawable.liuyan_zan_unse);
-            assertTrue(backend.store().where("messageLike", "userId", 2).isEmpty());
-        } finally {
-            removeAll("messageLike", 2);
-        }
+        row.findViewById(R.id.liuyan_dianzan_box).performClick();
+        waitUntil(() -> icon(icon) == R.drawable.liuyan_zan_se);
+        List<JsonObject> likes = backend.store().where("messageLike", "userId", 2);
+        assertEquals(1, likes.size());
+        assertEquals(6, likes.get(0).get("messageId").getAsInt());
+        row.findViewById(R.id.liuyan_dianzan_box).performClick();
+        waitUntil(() -> icon(icon) == R.drawable.liuyan_zan_unse);
+        assertTrue(backend.store().where("messageLike", "userId", 2).isEmpty());
     }
 
     @Test
@@ -199,36 +167,28 @@ public class LeaveMessageActivityTest extends AppTestBase {
         LeaveMessageActivity a = open();
         View row = row(a, "周末想去朱家角，求攻略。");
         ImageView icon = row.findViewById(R.id.liuyan_shoucang_icon);
-        try {
-            row.findViewById(R.id.liuyanshoucang_box).performClick();
-            waitUntil(() -> icon(icon) == R.drawable.liuyan_shoucang_se);
-            List<JsonObject> favourites = backend.store().where("messageBoardCollect", "userId", 2);
-            assertEquals(1, favourites.size());
-            assertEquals(6, favourites.get(0).get("messageId").getAsInt());
-            row.findViewById(R.id.liuyanshoucang_box).performClick();
-            waitUntil(() -> icon(icon) == R.drawable.liuyan_shoucang_unse);
-            assertTrue(backend.store().where("messageBoardCollect", "userId", 2).isEmpty());
-        } finally {
-            removeAll("messageBoardCollect", 2);
-        }
+        row.findViewById(R.id.liuyanshoucang_box).performClick();
+        waitUntil(() -> icon(icon) == R.drawable.liuyan_shoucang_se);
+        List<JsonObject> favourites = backend.store().where("messageBoardCollect", "userId", 2);
+        assertEquals(1, favourites.size());
+        assertEquals(6, favourites.get(0).get("messageId").getAsInt());
+        row.findViewById(R.id.liuyanshoucang_box).performClick();
+        waitUntil(() -> icon(icon) == R.drawable.liuyan_shoucang_unse);
+        assertTrue(backend.store().where("messageBoardCollect", "userId", 2).isEmpty());
     }
 
     @Test
     public void blockingAnAuthorHidesTheirPosts() {
         loginAs("13800000002");
-        try {
-            LeaveMessageActivity a = open();
-            row(a, "周末想去朱家角，求攻略。").findViewById(R.id.liuyan_pingbi).performClick();
-            waitUntil(() -> "已屏蔽该用户,以后将不展示此用户的信息".equals(ShadowToast.getTextOfLatestToast()));
-            List<JsonObject> shields = backend.store().where("messageShield", "userId", 2);
-            assertEquals(1, shields.size());
-            assertEquals(40, shields.get(0).get("shieldUserId").getAsInt());
-            LeaveMessageActivity again = open();
-            assertNull(row(again, "周末想去朱家角，求攻略。"));
-            assertNotNull(row(again, "外滩的风吹走了一周的疲惫。"));
-        } finally {
-            removeAll("messageShield", 2);
-        }
+        LeaveMessageActivity a = open();
+        row(a, "周末想去朱家角，求攻略。").findViewById(R.id.liuyan_pingbi).performClick();
+        waitUntil(() -> "已屏蔽该用户,以后将不展示此用户的信息".equals(ShadowToast.getTextOfLatestToast()));
+        List<JsonObject> shields = backend.store().where("messageShield", "userId", 2);
+        assertEquals(1, shields.size());
+        assertEquals(40, shields.get(0).get("shieldUserId").getAsInt());
+        LeaveMessageActivity again = open();
+        assertNull(row(again, "周末想去朱家角，求攻略。"));
+        assertNotNull(row(again, "外滩的风吹走了一周的疲惫。"));
     }
 
     @Test

@@ -27,24 +27,17 @@ public class LiveAutnActivityTest extends AppTestBase {
 
     @Test
     public void submitsTheApplication() {
-        try {
-            loginAs("13800000040");
-            LiveAutnActivity a = Robolectric.buildActivity(LiveAutnActivity.class).setup().get();
-            fill(a, "林小", "330106199901010055", "13800000040");
-            a.findViewById(R.id.liveauth_subbtn).performClick();
-            waitUntil(a::isFinishing);
-            assertEquals("提交成功,请等待审核", ShadowToast.getTextOfLatestToast());
-            JsonObject row = backend.store().find("liveAuth", "userId", 40);
-            assertEquals("0", Store.str(row, "status"));
-            assertEquals("林小", Store.str(row, "businessLicense"));
-            assertEquals("330106199901010055", Store.str(row, "frontIdCard"));
-            assertEquals("13800000040", Store.str(row, "mobile"));
-        } finally {
-            JsonObject row = backend.store().find("liveAuth", "userId", 40);
-            if (row != null) {
-                backend.store().delete("liveAuth", "id", row.get("id"));
-            }
-        }
+        loginAs("13800000040");
+        LiveAutnActivity a = Robolectric.buildActivity(LiveAutnActivity.class).setup().get();
+        fill(a, "林小", "330106199901010055", "13800000040");
+        a.findViewById(R.id.liveauth_subbtn).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals("提交成功,请等待审核", ShadowToast.getTextOfLatestToast());
+        JsonObject row = backend.store().find("liveAuth", "userId", 40);
+        assertEquals("0", Store.str(row, "status"));
+        assertEquals("林小", Store.str(row, "businessLicense"));
+        assertEquals("330106199901010055", Store.str(row, "frontIdCard"));
+        assertEquals("13800000040", Store.str(row, "mobile"));
     }
 
     @Test

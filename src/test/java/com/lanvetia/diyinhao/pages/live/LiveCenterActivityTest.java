@@ -64,24 +64,17 @@ public class LiveCenterActivityTest extends AppTestBase {
 
     @Test
     public void listsMyAdminsAndRemovesOne() {
-        JsonObject row = admin(1, 31);
-        try {
-            LiveCenterActivity a = open("13800000001");
-            RecyclerView list = a.findViewById(R.id.livecenter_manager_recyc);
-            waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-            //onCreate和onResume各请求一次列表：等第二次的回答
-            settle(300);
-            assertEquals("旅行者", ((TextView) holder(list, 0).itemView.findViewById(R.id.item2_username)).getText().toString());
-            assertEquals("李导", ((TextView) holder(list, 1).itemView.findViewById(R.id.item2_username)).getText().toString());
-            holder(list, 1).itemView.findViewById(R.id.item2_addmanager).performClick();
-            waitUntil(() -> list.getAdapter().getItemCount() == 1);
-            assertNull(admin(1, 31));
-            assertNotNull(admin(1, 3));
-        } finally {
-            if (admin(1, 31) == null) {
-                backend.store().table("liveAdmin").add(row);
-            }
-        }
+        LiveCenterActivity a = open("13800000001");
+        RecyclerView list = a.findViewById(R.id.livecenter_manager_recyc);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        //onCreate和onResume各请求一次列表：等第二次的回答
+        settle(300);
+        assertEquals("旅行者", ((TextView) holder(list, 0).itemView.findViewById(R.id.item2_username)).getText().toString());
+        assertEquals("李导", ((TextView) holder(list, 1).itemView.findViewById(R.id.item2_username)).getText().toString());
+        holder(list, 1).itemView.findViewById(R.id.item2_addmanager).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertNull(admin(1, 31));
+        assertNotNull(admin(1, 3));
     }
 
     @Test
@@ -96,21 +89,14 @@ public class LiveCenterActivityTest extends AppTestBase {
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(ManagerResultActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("赵", intent.getStringExtra("text"));
-        try {
-            ManagerResultActivity r = Robolectric.buildActivity(ManagerResultActivity.class, intent).setup().get();
-            RecyclerView list = r.findViewById(R.id.m_result_recyc);
-            waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-            RecyclerView.ViewHolder row = holder(list, 0);
-            assertEquals("赵导", ((TextView) row.itemView.findViewById(R.id.item_username)).getText().toString());
-            row.itemView.findViewById(R.id.item_addmanager).performClick();
-            waitUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
-            assertNotNull(admin(1, 33));
-        } finally {
-            JsonObject added = admin(1, 33);
-            if (added != null) {
-                backend.store().delete("liveAdmin", "id", added.get("id"));
-            }
-        }
+        ManagerResultActivity r = Robolectric.buildActivity(ManagerResultActivity.class, intent).setup().get();
+        RecyclerView list = r.findViewById(R.id.m_result_recyc);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        RecyclerView.ViewHolder row = holder(list, 0);
+        assertEquals("赵导", ((TextView) row.itemView.findViewById(R.id.item_username)).getText().toString());
+        row.itemView.findViewById(R.id.item_addmanager).performClick();
+        waitUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(admin(1, 33));
     }
 
     @Test

@@ -78,51 +78,47 @@ public class LiveDataFragmentTest extends AppTestBase {
     public void joinChatAndAdminMutesThenKicksAMember() {
         JsonObject room = backend.store().find("live", "id", 4);
         double watched = Store.num(room, "watchCount");
-        try {
-            streamerOpensGroup("2");
-            LiveDataFragment admin = enter("13800000001", 3);
-            assertEquals("1", admin.uid);
-            waitUntil(() -> admin.is_man);
-            assertEquals(watched + 1, Store.num(room, "watchCount"), 0);
+        streamerOpensGroup("2");
+        LiveDataFragment admin = enter("13800000001", 3);
+        assertEquals("1", admin.uid);
+        waitUntil(() -> admin.is_man);
+        assertEquals(watched + 1, Store.num(room, "watchCount"), 0);
 
-            LiveDataFragment member = enter("13800000040", 3);
-            assertEquals("40", member.uid);
-            assertFalse(member.is_man);
-            assertEquals(watched + 2, Store.num(room, "watchCount"), 0);
+        LiveDataFragment member = enter("13800000040", 3);
+        assertEquals("40", member.uid);
+        assertFalse(member.is_man);
+        assertEquals(watched + 2, Store.num(room, "watchCount"), 0);
 
-            //小林发言，小明收到
-            assertEquals(View.VISIBLE, member.editText.getVisibility());
-            assertEquals(View.VISIBLE, member.sendbtn.getVisibility());
-            member.editText.setText("大家好");
-            member.sendbtn.performClick();
-            waitUntil(() -> admin.livechatlist.getAdapter().getItemCount() == 2);
-            assertEquals("大家好", row(member, 1, R.id.liveme_text2).getText().toString());
-            assertEquals("小林", row(admin, 1, R.id.liveme_text1).getText().toString());
-            assertEquals("大家好", row(admin, 1, R.id.liveme_text2).getText().toString());
+        //小林发言，小明收到
+        assertEquals(View.VISIBLE, member.editText.getVisibility());
+        assertEquals(View.VISIBLE, member.sendbtn.getVisibility());
+        member.editText.setText("大家好");
+        member.sendbtn.performClick();
+        waitUntil(() -> admin.livechatlist.getAdapter().getItemCount() == 2);
+        assertEquals("大家好", row(member, 1, R.id.liveme_text2).getText().toString());
+        assertEquals("小林", row(admin, 1, R.id.liveme_text1).getText().toString());
+        assertEquals("大家好", row(admin, 1, R.id.liveme_text2).getText().toString());
 
-            //小明禁言小林
-            imAs("1");
-            row(admin, 1, R.id.liveme_text1).performClick();
-            assertEquals("小林", admin.m_username.getText().toString());
-            admin.m_j.performClick();
-            waitUntil(() -> member.jinyan);
-            assertEquals("你在该直播间被禁言", ShadowToast.getTextOfLatestToast());
-            ShadowToast.reset();
-            member.editText.setText("还能说话吗");
-            member.sendbtn.performClick();
-            assertEquals("你在该直播间被禁言", ShadowToast.getTextOfLatestToast());
-            settle(200);
-            assertEquals(2, admin.livechatlist.getAdapter().getItemCount());
+        //小明禁言小林
+        imAs("1");
+        row(admin, 1, R.id.liveme_text1).performClick();
+        assertEquals("小林", admin.m_username.getText().toString());
+        admin.m_j.performClick();
+        waitUntil(() -> member.jinyan);
+        assertEquals("你在该直播间被禁言", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        member.editText.setText("还能说话吗");
+        member.sendbtn.performClick();
+        assertEquals("你在该直播间被禁言", ShadowToast.getTextOfLatestToast());
+        settle(200);
+        assertEquals(2, admin.livechatlist.getAdapter().getItemCount());
 
-            //再踢出
-            row(admin, 1, R.id.liveme_text1).performClick();
-            admin.m_t.performClick();
-            waitUntil(() -> member.getActivity().isFinishing());
-            assertEquals("你已被踢出", ShadowToast.getTextOfLatestToast());
-            assertFalse(admin.getActivity().isFinishing());
-        } finally {
-            room.addProperty("watchCount", watched);
-        }
+        //再踢出
+        row(admin, 1, R.id.liveme_text1).performClick();
+        admin.m_t.performClick();
+        waitUntil(() -> member.getActivity().isFinishing());
+        assertEquals("你已被踢出", ShadowToast.getTextOfLatestToast());
+        assertFalse(admin.getActivity().isFinishing());
     }
 
     @Test

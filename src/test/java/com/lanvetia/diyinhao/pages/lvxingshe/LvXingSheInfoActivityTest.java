@@ -68,16 +68,12 @@ public class LvXingSheInfoActivityTest extends AppTestBase {
     @Test
     public void callDialsAndCountsTheConsult() {
         JsonObject agency = backend.store().find("travelAgency", "agencyId", 4);
-        try {
-            LvXingSheInfoActivity a = open("北京", 1);
-            a.findViewById(R.id.lvxingshe_call_phone).performClick();
-            Intent dial = shadowOf(a).getNextStartedActivity();
-            assertEquals(Intent.ACTION_DIAL, dial.getAction());
-            assertEquals("tel:010-60000004", dial.getDataString());
-            waitUntil(() -> agency.get("consultTimes").getAsInt() == 4);
-        } finally {
-            agency.addProperty("consultTimes", 3);
-        }
+        LvXingSheInfoActivity a = open("北京", 1);
+        a.findViewById(R.id.lvxingshe_call_phone).performClick();
+        Intent dial = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:010-60000004", dial.getDataString());
+        waitUntil(() -> agency.get("consultTimes").getAsInt() == 4);
     }
 
     @Test

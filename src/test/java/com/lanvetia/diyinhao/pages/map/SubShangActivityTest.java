@@ -35,22 +35,15 @@ public class SubShangActivityTest extends AppTestBase {
         types.getListView().performItemClick(null, 0, 0);
         assertEquals("美食", type.getText().toString());
         a.findViewById(R.id.subshang_sub).performClick();
-        try {
-            waitUntil(a::isFinishing);
-            assertEquals("已提交,审核通过后将显示在地图上", ShadowToast.getTextOfLatestToast());
-            JsonObject row = backend.store().find("businessAuth", "name", "南锣茶馆");
-            assertEquals("美食", row.get("typeName").getAsString());
-            assertEquals("010-64000001", row.get("mobile").getAsString());
-            assertEquals(39.9250, row.get("latitude").getAsDouble(), 1e-9);
-            assertEquals("0", row.get("status").getAsString());
-            //审核前不上地图
-            assertTrue(backend.store().where("business", "name", "南锣茶馆").isEmpty());
-        } finally {
-            JsonObject row = backend.store().find("businessAuth", "name", "南锣茶馆");
-            if (row != null) {
-                backend.store().delete("businessAuth", "id", row.get("id"));
-            }
-        }
+        waitUntil(a::isFinishing);
+        assertEquals("已提交,审核通过后将显示在地图上", ShadowToast.getTextOfLatestToast());
+        JsonObject row = backend.store().find("businessAuth", "name", "南锣茶馆");
+        assertEquals("美食", row.get("typeName").getAsString());
+        assertEquals("010-64000001", row.get("mobile").getAsString());
+        assertEquals(39.9250, row.get("latitude").getAsDouble(), 1e-9);
+        assertEquals("0", row.get("status").getAsString());
+        //审核前不上地图
+        assertTrue(backend.store().where("business", "name", "南锣茶馆").isEmpty());
     }
 
     @Test

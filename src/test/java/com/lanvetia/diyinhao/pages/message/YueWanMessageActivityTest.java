@@ -33,34 +33,29 @@ public class YueWanMessageActivityTest extends AppTestBase {
 
     @Test
     public void approvedApplicantBecomesAMemberAndRefusedOneDoesNot() {
-        try {
-            // 小明 organizes 周末爬长城; 小红 and 阿杰 applied
-            loginAs("13800000001");
-            YueWanMessageActivity a = Robolectric.buildActivity(YueWanMessageActivity.class).setup().get();
-            RecyclerView list = a.findViewById(R.id.yshengqing_recyc);
-            waitUntil(() -> list.getAdapter() != null);
-            assertEquals(2, list.getAdapter().getItemCount());
-            assertEquals("小红", text(list, 0, R.id.yme_username));
-            assertEquals("周末爬长城", text(list, 0, R.id.yme_lvxing));
-            assertEquals("阿杰", text(list, 1, R.id.yme_username));
+        // 小明 organizes 周末爬长城; 小红 and 阿杰 applied
+        loginAs("13800000001");
+        YueWanMessageActivity a = Robolectric.buildActivity(YueWanMessageActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.yshengqing_recyc);
+        waitUntil(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("小红", text(list, 0, R.id.yme_username));
+        assertEquals("周末爬长城", text(list, 0, R.id.yme_lvxing));
+        assertEquals("阿杰", text(list, 1, R.id.yme_username));
 
-            holder(list, 1).itemView.findViewById(R.id.yme_touxiang).performClick();
-            Intent profile = shadowOf(a).getNextStartedActivity();
-            assertEquals(UserInfoActivity.class.getName(), profile.getComponent().getClassName());
-            assertEquals("36", profile.getStringExtra("userinfo"));
+        holder(list, 1).itemView.findViewById(R.id.yme_touxiang).performClick();
+        Intent profile = shadowOf(a).getNextStartedActivity();
+        assertEquals(UserInfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("36", profile.getStringExtra("userinfo"));
 
-            holder(list, 0).itemView.findViewById(R.id.yme_tongyi).performClick();
-            waitUntil(() -> list.getAdapter().getItemCount() == 1);
-            assertEquals("已同意", ShadowToast.getTextOfLatestToast());
-            assertEquals(2, request(2).get("status").getAsInt());
+        holder(list, 0).itemView.findViewById(R.id.yme_tongyi).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("已同意", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, request(2).get("status").getAsInt());
 
-            holder(list, 0).itemView.findViewById(R.id.yme_jujue).performClick();
-            waitUntil(() -> list.getAdapter().getItemCount() == 0);
-            assertEquals("已拒绝", ShadowToast.getTextOfLatestToast());
-            assertEquals(3, request(36).get("status").getAsInt());
-        } finally {
-            request(2).addProperty("status", 1);
-            request(36).addProperty("status", 1);
-        }
+        holder(list, 0).itemView.findViewById(R.id.yme_jujue).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals("已拒绝", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, request(36).get("status").getAsInt());
     }
 }

@@ -32,31 +32,24 @@ public class DiZhiActivityTest extends AppTestBase {
 
     @Test
     public void entersThenEditsTheAddress() {
-        try {
-            DiZhiActivity a = open("13800000040");
-            field(a, R.id.dizhi_title).setText("小林");
-            field(a, R.id.dizhi_chufadi).setText("13800000040");
-            field(a, R.id.dizhi_mudidi).setText("北京市东城区景山前街4号");
-            a.findViewById(R.id.dizhi_addbtn).performClick();
-            waitUntil(a::isFinishing);
-            assertEquals("地址已保存", ShadowToast.getTextOfLatestToast());
-            JsonObject row = backend.store().find("xunbaoAddress", "userId", 40);
-            assertEquals("小林", Store.str(row, "user_name"));
-            assertEquals("北京市东城区景山前街4号", Store.str(row, "address"));
+        DiZhiActivity a = open("13800000040");
+        field(a, R.id.dizhi_title).setText("小林");
+        field(a, R.id.dizhi_chufadi).setText("13800000040");
+        field(a, R.id.dizhi_mudidi).setText("北京市东城区景山前街4号");
+        a.findViewById(R.id.dizhi_addbtn).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals("地址已保存", ShadowToast.getTextOfLatestToast());
+        JsonObject row = backend.store().find("xunbaoAddress", "userId", 40);
+        assertEquals("小林", Store.str(row, "user_name"));
+        assertEquals("北京市东城区景山前街4号", Store.str(row, "address"));
 
-            DiZhiActivity b = open("13800000040");
-            waitUntil(() -> "北京市东城区景山前街4号".equals(field(b, R.id.dizhi_mudidi).getText().toString()));
-            assertEquals("13800000040", field(b, R.id.dizhi_chufadi).getText().toString());
-            field(b, R.id.dizhi_mudidi).setText("上海市黄浦区中山东一路1号");
-            b.findViewById(R.id.dizhi_addbtn).performClick();
-            waitUntil(b::isFinishing);
-            assertEquals("上海市黄浦区中山东一路1号", Store.str(backend.store().find("xunbaoAddress", "userId", 40), "address"));
-        } finally {
-            JsonObject row = backend.store().find("xunbaoAddress", "userId", 40);
-            if (row != null) {
-                backend.store().delete("xunbaoAddress", "id", row.get("id"));
-            }
-        }
+        DiZhiActivity b = open("13800000040");
+        waitUntil(() -> "北京市东城区景山前街4号".equals(field(b, R.id.dizhi_mudidi).getText().toString()));
+        assertEquals("13800000040", field(b, R.id.dizhi_chufadi).getText().toString());
+        field(b, R.id.dizhi_mudidi).setText("上海市黄浦区中山东一路1号");
+        b.findViewById(R.id.dizhi_addbtn).performClick();
+        waitUntil(b::isFinishing);
+        assertEquals("上海市黄浦区中山东一路1号", Store.str(backend.store().find("xunbaoAddress", "userId", 40), "address"));
     }
 
     @Test

@@ -31,20 +31,14 @@ public class DuiHuanActivityTest extends AppTestBase {
     @Test
     public void exchangesUntilThePointsRunShort() {
         int done = backend.store().table("duiHuanJilu").size();
-        try {
-            loginAs("13800000003");
-            DuiHuanActivity a = Robolectric.buildActivity(DuiHuanActivity.class).setup().get();
-            RecyclerView list = a.findViewById(R.id.duihuan_recyc);
-            waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
-            assertEquals("100积分", ((TextView) holder(list, 1).itemView.findViewById(R.id.waterpubj_text)).getText().toString());
-            assertEquals("兑换成功,剩余积分150", exchange(a, list, 1));
-            assertEquals("兑换成功,剩余积分100", exchange(a, list, 0));
-            assertEquals("积分不足,当前积分100", exchange(a, list, 2));
-            assertEquals(done + 2, backend.store().table("duiHuanJilu").size());
-        } finally {
-            while (backend.store().table("duiHuanJilu").size() > done) {
-                backend.store().table("duiHuanJilu").remove(done);
-            }
-        }
+        loginAs("13800000003");
+        DuiHuanActivity a = Robolectric.buildActivity(DuiHuanActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.duihuan_recyc);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        assertEquals("100积分", ((TextView) holder(list, 1).itemView.findViewById(R.id.waterpubj_text)).getText().toString());
+        assertEquals("兑换成功,剩余积分150", exchange(a, list, 1));
+        assertEquals("兑换成功,剩余积分100", exchange(a, list, 0));
+        assertEquals("积分不足,当前积分100", exchange(a, list, 2));
+        assertEquals(done + 2, backend.store().table("duiHuanJilu").size());
     }
 }

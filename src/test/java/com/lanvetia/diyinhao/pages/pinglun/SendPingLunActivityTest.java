@@ -58,30 +58,21 @@ public class SendPingLunActivityTest extends AppTestBase {
         return backend.store().filter(table, row -> text.equals(Store.str(row, field)));
     }
 
-    //发表后：页面关闭，评论存下，目标的评论数加一；最后撤回
+    //发表后：页面关闭，评论存下，目标的评论数加一
     private static void commentsOn(String type, Serializable article, String table, String textField, String key, int id,
                                    String target, String targetId, String counter) {
         JsonObject row = backend.store().find(target, targetId, id);
         int before = (int) Store.num(row, counter);
         String text = "测试评论" + type;
-        try {
-            SendPingLunActivity p = compose(type, article);
-            send(p, text);
-            waitUntil(p::isFinishing);
-            assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
-            List<JsonObject> rows = written(table, textField, text);
-            assertEquals(1, rows.size());
-            assertEquals(id, (int) Store.num(rows.get(0), key));
-            assertEquals(3, (int) Store.num(rows.get(0), "userId"));
-            assertEquals(before + 1, (int) Store.num(row, counter));
-        } finally {
-            synchronized (backend.store()) {
-                for (JsonObject r : written(table, textField, text)) {
-                    backend.store().table(table).remove(r);
-                }
-                row.addProperty(counter, before);
-            }
-        }
+        SendPingLunActivity p = compose(type, article);
+        send(p, text);
+        waitUntil(p::isFinishing);
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        List<JsonObject> rows = written(table, textField, text);
+        assertEquals(1, rows.size());
+        assertEquals(id, (int) Store.num(rows.get(0), key));
+        assertEquals(3, (int) Store.num(rows.get(0), "userId"));
+        assertEquals(before + 1, (int) Store.num(row, counter));
     }
 
     @Test

@@ -26,9 +26,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /** J45: searching articles, cities and audio guides, page by page. */
 public class SearchActivityTest extends AppTestBase {
 
@@ -59,46 +56,39 @@ public class SearchActivityTest extends AppTestBase {
 
     @Test
     public void findsArticlesAndCitiesAndLoadsTheNextPage() {
-        List<JsonObject> added = new ArrayList<>();
         for (int i = 1; i <= 10; i++) {
             JsonObject row = new JsonObject();
             row.addProperty("artcleTitle", "上海漫步第" + i + "站");
             row.addProperty("titleId", 0);
-            added.add(backend.store().insert("homeArticle", "artcleId", row));
+            backend.store().insert("homeArticle", "artcleId", row);
         }
-        try {
-            SearchResultActivity a = search("上海");
-            RecyclerView articles = a.findViewById(R.id.search_recyc);
-            RecyclerView cities = a.findViewById(R.id.search_city_list);
-            waitUntil(() -> articles.getAdapter() != null);
-            // 上海生煎包 and the ten walks: a first page of ten
-            assertEquals(10, articles.getAdapter().getItemCount());
-            assertEquals("上海生煎包", rowText(articles, 0, R.id.waterpub_text));
-            assertEquals(1, cities.getAdapter().getItemCount());
-            assertEquals("上海", rowText(cities, 0, R.id.city_text));
-            assertEquals(0, ((RecyclerView) a.findViewById(R.id.search_yuyin_list)).getAdapter().getItemCount());
+        SearchResultActivity a = search("上海");
+        RecyclerView articles = a.findViewById(R.id.search_recyc);
+        RecyclerView cities = a.findViewById(R.id.search_city_list);
+        waitUntil(() -> articles.getAdapter() != null);
+        // 上海生煎包 and the ten walks: a first page of ten
+        assertEquals(10, articles.getAdapter().getItemCount());
+        assertEquals("上海生煎包", rowText(articles, 0, R.id.waterpub_text));
+        assertEquals(1, cities.getAdapter().getItemCount());
+        assertEquals("上海", rowText(cities, 0, R.id.city_text));
+        assertEquals(0, ((RecyclerView) a.findViewById(R.id.search_yuyin_list)).getAdapter().getItemCount());
 
-            NestedScrollView scroll = a.findViewById(R.id.scroll_search);
-            scrollToBottom(scroll);
-            waitUntil(() -> articles.getAdapter().getItemCount() == 11);
-            assertEquals("上海漫步第10站", rowText(articles, 10, R.id.waterpub_text));
-            scrollToBottom(scroll);
-            assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
+        NestedScrollView scroll = a.findViewById(R.id.scroll_search);
+        scrollToBottom(scroll);
+        waitUntil(() -> articles.getAdapter().getItemCount() == 11);
+        assertEquals("上海漫步第10站", rowText(articles, 10, R.id.waterpub_text));
+        scrollToBottom(scroll);
+        assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
 
-            holder(articles, 10).itemView.performClick();
-            Intent article = shadowOf(a).getNextStartedActivity();
-            assertEquals(ArticleActivity.class.getName(), article.getComponent().getClassName());
-            assertEquals("search", article.getStringExtra("type"));
-            assertEquals("上海漫步第10站", ((SousuoOne.PageDTO.ListDTO) article.getSerializableExtra("article")).getTitle());
-            holder(cities, 0).itemView.performClick();
-            Intent city = shadowOf(a).getNextStartedActivity();
-            assertEquals(FreeCityActivity.class.getName(), city.getComponent().getClassName());
-            assertEquals("上海", city.getStringExtra("cityname"));
-        } finally {
-            for (JsonObject row : added) {
-                backend.store().delete("homeArticle", "artcleId", row.get("artcleId"));
-            }
-        }
+        holder(articles, 10).itemView.performClick();
+        Intent article = shadowOf(a).getNextStartedActivity();
+        assertEquals(ArticleActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("search", article.getStringExtra("type"));
+        assertEquals("上海漫步第10站", ((SousuoOne.PageDTO.ListDTO) article.getSerializableExtra("article")).getTitle());
+        holder(cities, 0).itemView.performClick();
+        Intent city = shadowOf(a).getNextStartedActivity();
+        assertEquals(FreeCityActivity.class.getName(), city.getComponent().getClassName());
+        assertEquals("上海", city.getStringExtra("cityname"));
     }
 
     @Test

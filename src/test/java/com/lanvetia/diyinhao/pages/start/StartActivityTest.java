@@ -66,16 +66,12 @@ public class StartActivityTest extends AppTestBase {
     public void anotherVersionOffersTheUpdate() {
         JsonObject version = backend.store().rows("appVersion").get(0);
         version.addProperty("versionName", "2.9.0");
-        try {
-            new LocationUtil(org.robolectric.RuntimeEnvironment.getApplication()).setIsFrist(false);
-            StartActivity a = Robolectric.buildActivity(StartActivity.class).setup().get();
-            View update = a.findViewById(R.id.start_update_box);
-            waitUntil(() -> update.getVisibility() == View.VISIBLE);
-            settle(1200);
-            assertEquals(null, next(a));
-        } finally {
-            version.addProperty("versionName", "2.8.2");
-        }
+        new LocationUtil(org.robolectric.RuntimeEnvironment.getApplication()).setIsFrist(false);
+        StartActivity a = Robolectric.buildActivity(StartActivity.class).setup().get();
+        View update = a.findViewById(R.id.start_update_box);
+        waitUntil(() -> update.getVisibility() == View.VISIBLE);
+        settle(1200);
+        assertEquals(null, next(a));
     }
 
     @Test

@@ -273,11 +273,7 @@ public class FragmentCityTest extends AppTestBase {
 
         JsonObject show = backend.store().rows("liveShow").get(0);
         show.addProperty("liveShow", 0);
-        try {
-            MainActivity b = cityTab();
-            waitUntil(() -> b.findViewById(R.id.live_city_box).getVisibility() == View.GONE);
-        } finally {
-            show.addProperty("liveShow", 1);
-        }
+        MainActivity b = cityTab();
+        waitUntil(() -> b.findViewById(R.id.live_city_box).getVisibility() == View.GONE);
     }
 }

@@ -97,16 +97,12 @@ public class FragmentMineTest extends AppTestBase {
         follow.addProperty("userId", 1);
         follow.addProperty("concerUserId", 31);
         backend.store().insert("follow", "id", follow);
-        try {
-            loginAs("13800000001");
-            MainActivity a = mineTab();
-            // 小明 follows 小红, 旅行者 and 李导; 小红 and 旅行者 follow him
-            waitUntil(() -> text(a, R.id.mine_guanzhu_num).equals("3") && text(a, R.id.mine_fensi_num).equals("2"));
-            assertEquals(GuanZhuActivity.class.getName(), opened(a, R.id.mine_guanzhu_box));
-            assertEquals(FenSiActivity.class.getName(), opened(a, R.id.mine_fensi_box));
-        } finally {
-            backend.store().delete("follow", "id", follow.get("id"));
-        }
+        loginAs("13800000001");
+        MainActivity a = mineTab();
+        // 小明 follows 小红, 旅行者 and 李导; 小红 and 旅行者 follow him
+        waitUntil(() -> text(a, R.id.mine_guanzhu_num).equals("3") && text(a, R.id.mine_fensi_num).equals("2"));
+        assertEquals(GuanZhuActivity.class.getName(), opened(a, R.id.mine_guanzhu_box));
+        assertEquals(FenSiActivity.class.getName(), opened(a, R.id.mine_fensi_box));
     }
 
     @Test

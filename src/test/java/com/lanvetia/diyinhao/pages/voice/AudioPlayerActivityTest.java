@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.lanvetia.diyinhao.AppTestBase;
 import com.lanvetia.diyinhao.MainActivity;
 import com.lanvetia.diyinhao.R;
@@ -211,22 +210,16 @@ public class AudioPlayerActivityTest extends AppTestBase {
 
         loginAs("13800000002");
         AudioPlayerActivity a = open(true);
-        try {
-            settle(300);
-            assertEquals(R.drawable.shoucang, icon(a, R.id.shoucang_music));
-            a.findViewById(R.id.shoucang_music).performClick();
-            waitUntil(() -> icon(a, R.id.shoucang_music) == R.drawable.shoucangse);
-            assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
-            assertEquals(1, backend.store().where("scenicSpotCollect", "userId", 2).size());
-            assertEquals(1, backend.store().where("scenicSpotCollect", "userId", 2).get(0).get("spotId").getAsInt());
-            a.findViewById(R.id.shoucang_music).performClick();
-            waitUntil(() -> icon(a, R.id.shoucang_music) == R.drawable.shoucang);
-            assertTrue(backend.store().where("scenicSpotCollect", "userId", 2).isEmpty());
-        } finally {
-            for (JsonObject row : backend.store().where("scenicSpotCollect", "userId", 2)) {
-                backend.store().table("scenicSpotCollect").remove(row);
-            }
-        }
+        settle(300);
+        assertEquals(R.drawable.shoucang, icon(a, R.id.shoucang_music));
+        a.findViewById(R.id.shoucang_music).performClick();
+        waitUntil(() -> icon(a, R.id.shoucang_music) == R.drawable.shoucangse);
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, backend.store().where("scenicSpotCollect", "userId", 2).size());
+        assertEquals(1, backend.store().where("scenicSpotCollect", "userId", 2).get(0).get("spotId").getAsInt());
+        a.findViewById(R.id.shoucang_music).performClick();
+        waitUntil(() -> icon(a, R.id.shoucang_music) == R.drawable.shoucang);
+        assertTrue(backend.store().where("scenicSpotCollect", "userId", 2).isEmpty());
     }
 
     @Test

@@ -60,22 +60,16 @@ public class JingQuActivityTest extends AppTestBase {
 
         JsonObject area = backend.store().find("scenicArea", "secenicId", 1);
         int listened = area.get("secenicCount").getAsInt();
-        try {
-            holder(list, 0).itemView.performClick();
-            Intent intent = shadowOf(a).getNextStartedActivity();
-            assertEquals(AudioPlayerActivity.class.getName(), intent.getComponent().getClassName());
-            assertEquals("故宫", ((JingQuList) intent.getSerializableExtra("jingqu")).getSecenicName());
-            assertTrue(intent.getBooleanExtra("isre", false));
-            waitUntil(() -> {
-                synchronized (backend.store()) {
-                    return area.get("secenicCount").getAsInt() == listened + 1;
-                }
-            });
-        } finally {
+        holder(list, 0).itemView.performClick();
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(AudioPlayerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("故宫", ((JingQuList) intent.getSerializableExtra("jingqu")).getSecenicName());
+        assertTrue(intent.getBooleanExtra("isre", false));
+        waitUntil(() -> {
             synchronized (backend.store()) {
-                area.addProperty("secenicCount", listened);
+                return area.get("secenicCount").getAsInt() == listened + 1;
             }
-        }
+        });
     }
 
     @Test

@@ -103,23 +103,16 @@ public class RenWuActivityTest extends AppTestBase {
         shadowOf(sub.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         shadowOf(sub).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
         waitUntil(() -> sub.jilu.getImages() != null);
-        try {
-            sub.findViewById(R.id.subrenwu_sub).performClick();
-            waitUntil(sub::isFinishing);
-            assertEquals("打卡成功", ShadowToast.getTextOfLatestToast());
-            JsonObject row = checkIn(3, 3);
-            assertEquals(sub.jilu.getImages(), row.get("images").getAsString());
-            assertEquals(String.valueOf(LAT), row.get("posiLat").getAsString());
-            //回到任务页
-            controller.pause().stop().restart().start().resume();
-            waitUntil(() -> text(a, R.id.renwu_count).equals("1") && status(tasks(a), 2).equals("已参与"));
-            assertEquals(3, stars(a));
-        } finally {
-            JsonObject row = checkIn(3, 3);
-            if (row != null) {
-                backend.store().delete("xbaoJilu", "id", row.get("id"));
-            }
-        }
+        sub.findViewById(R.id.subrenwu_sub).performClick();
+        waitUntil(sub::isFinishing);
+        assertEquals("打卡成功", ShadowToast.getTextOfLatestToast());
+        JsonObject row = checkIn(3, 3);
+        assertEquals(sub.jilu.getImages(), row.get("images").getAsString());
+        assertEquals(String.valueOf(LAT), row.get("posiLat").getAsString());
+        //回到任务页
+        controller.pause().stop().restart().start().resume();
+        waitUntil(() -> text(a, R.id.renwu_count).equals("1") && status(tasks(a), 2).equals("已参与"));
+        assertEquals(3, stars(a));
     }
 
     private static JsonObject checkIn(int userId, int taskId) {
@@ -169,15 +162,11 @@ public class RenWuActivityTest extends AppTestBase {
         address.addProperty("phone", "13800000001");
         address.addProperty("address", "北京市东城区景山前街4号");
         backend.store().insert("xunbaoAddress", "id", address);
-        try {
-            draw.performClick();
-            waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-            Intent intent = shadowOf(a).getNextStartedActivity();
-            assertEquals(XChouJiangActivity.class.getName(), intent.getComponent().getClassName());
-            assertEquals(1, intent.getIntExtra("id", 0));
-        } finally {
-            backend.store().delete("xunbaoAddress", "id", address.get("id"));
-        }
+        draw.performClick();
+        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(XChouJiangActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("id", 0));
     }
 
     @Test

@@ -37,22 +37,16 @@ public class XChouJiangActivityTest extends AppTestBase {
         waitUntil(() -> a.chouJiang.getList() != null && a.chouJiang.getUserId() != null);
         assertEquals(3, a.chouJiang.getList().size());
         View tip = a.findViewById(R.id.choujiang_tip);
-        try {
-            draw(a);
-            waitUntil(() -> tip.getVisibility() == View.VISIBLE);
-            List<JsonObject> draws = backend.store().where("jiangJilu", "userId", 1);
-            assertEquals(1, draws.size());
-            JsonObject prize = backend.store().find("baoJiang", "jiangId", draws.get(0).get("jiangId"));
-            assertEquals("恭喜获得" + prize.get("jiangName").getAsString(), ShadowToast.getTextOfLatestToast());
-            tip.performClick();
-            draw(a);
-            waitUntil(() -> "您已抽过该奖".equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals(View.GONE, tip.getVisibility());
-            assertEquals(1, backend.store().where("jiangJilu", "userId", 1).size());
-        } finally {
-            for (JsonObject row : backend.store().where("jiangJilu", "userId", 1)) {
-                backend.store().delete("jiangJilu", "id", row.get("id"));
-            }
-        }
+        draw(a);
+        waitUntil(() -> tip.getVisibility() == View.VISIBLE);
+        List<JsonObject> draws = backend.store().where("jiangJilu", "userId", 1);
+        assertEquals(1, draws.size());
+        JsonObject prize = backend.store().find("baoJiang", "jiangId", draws.get(0).get("jiangId"));
+        assertEquals("恭喜获得" + prize.get("jiangName").getAsString(), ShadowToast.getTextOfLatestToast());
+        tip.performClick();
+        draw(a);
+        waitUntil(() -> "您已抽过该奖".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, tip.getVisibility());
+        assertEquals(1, backend.store().where("jiangJilu", "userId", 1).size());
     }
 }

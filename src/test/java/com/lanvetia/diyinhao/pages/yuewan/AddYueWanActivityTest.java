@@ -70,51 +70,45 @@ public class AddYueWanActivityTest extends AppTestBase {
         loginAs("13800000040");
         LocalDate date = LocalDate.now().plusDays(10);
         AddYueWanActivity a = fill("海岛两日", date);
-        try {
-            RecyclerView covers = a.findViewById(R.id.yadd_fengmian_recyc);
-            waitUntil(() -> covers.getAdapter() != null);
-            holder(covers, 1).itemView.performClick();
-            a.findViewById(R.id.yadd_nianling_zidingyi).performClick();
-            a.findViewById(R.id.yadd_s_nianling).performClick();
-            ((ViewGroup) ((ViewGroup) a.findViewById(R.id.yadd_start_wheelview)).getChildAt(0)).getChildAt(2).performClick();
-            a.findViewById(R.id.yadd_e_nianling).performClick();
-            ((ViewGroup) ((ViewGroup) a.findViewById(R.id.yadd_start_wheelview)).getChildAt(0)).getChildAt(12).performClick();
-            RadioGroup gender = a.findViewById(R.id.yadd_xignbiegroup);
-            gender.check(gender.getChildAt(1).getId());
-            type(a, R.id.yadd_beizhu, "自带防晒");
-            a.findViewById(R.id.yadd_jihua_add).performClick();
-            a.findViewById(R.id.yadd_jihua_add).performClick();
-            type(a, R.id.yadd_plan_text_1, "宁波出发坐船");
-            type(a, R.id.yadd_plan_text_2, "看日出返程");
+        RecyclerView covers = a.findViewById(R.id.yadd_fengmian_recyc);
+        waitUntil(() -> covers.getAdapter() != null);
+        holder(covers, 1).itemView.performClick();
+        a.findViewById(R.id.yadd_nianling_zidingyi).performClick();
+        a.findViewById(R.id.yadd_s_nianling).performClick();
+        ((ViewGroup) ((ViewGroup) a.findViewById(R.id.yadd_start_wheelview)).getChildAt(0)).getChildAt(2).performClick();
+        a.findViewById(R.id.yadd_e_nianling).performClick();
+        ((ViewGroup) ((ViewGroup) a.findViewById(R.id.yadd_start_wheelview)).getChildAt(0)).getChildAt(12).performClick();
+        RadioGroup gender = a.findViewById(R.id.yadd_xignbiegroup);
+        gender.check(gender.getChildAt(1).getId());
+        type(a, R.id.yadd_beizhu, "自带防晒");
+        a.findViewById(R.id.yadd_jihua_add).performClick();
+        a.findViewById(R.id.yadd_jihua_add).performClick();
+        type(a, R.id.yadd_plan_text_1, "宁波出发坐船");
+        type(a, R.id.yadd_plan_text_2, "看日出返程");
 
-            a.findViewById(R.id.yadd_addbtn).performClick();
-            TextView protocol = a.findViewById(R.id.yadd_xieyi);
-            assertEquals(View.VISIBLE, a.findViewById(R.id.yadd_xieyibox).getVisibility());
-            waitUntil(() -> protocol.getText().toString().contains("约玩声明"));
-            a.findViewById(R.id.yadd_allsub).performClick();
-            waitUntil(a::isFinishing);
-            assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.yadd_addbtn).performClick();
+        TextView protocol = a.findViewById(R.id.yadd_xieyi);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.yadd_xieyibox).getVisibility());
+        waitUntil(() -> protocol.getText().toString().contains("约玩声明"));
+        a.findViewById(R.id.yadd_allsub).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
 
-            JsonObject row = titled("海岛两日").get(0);
-            assertEquals(40, row.get("userId").getAsInt());
-            assertEquals("宁波", row.get("departure").getAsString());
-            assertEquals("舟山", row.get("destination").getAsString());
-            assertEquals("火车", row.get("travelWayId").getAsString());
-            assertEquals(2, row.get("days").getAsInt());
-            assertEquals("AA制", row.get("travelCostId").getAsString());
-            assertEquals(date.toString(), row.get("travelDate").getAsString());
-            assertEquals(4, row.get("travelCount").getAsInt());
-            assertEquals("20-30", row.get("appliAge").getAsString());
-            assertEquals(1, row.get("appliGender").getAsInt());
-            assertEquals("自带防晒", row.get("remark").getAsString());
-            assertTrue(row.get("imageUrl").getAsString().endsWith("play-bg-2.png"));
-            assertEquals("看日出返程", row.getAsJsonArray("planList").get(1).getAsJsonObject().get("content").getAsString());
-            assertEquals(2, row.getAsJsonArray("planList").get(1).getAsJsonObject().get("sortValue").getAsInt());
-        } finally {
-            for (JsonObject row : titled("海岛两日")) {
-                backend.store().delete("aboutToPlay", "id", row.get("id"));
-            }
-        }
+        JsonObject row = titled("海岛两日").get(0);
+        assertEquals(40, row.get("userId").getAsInt());
+        assertEquals("宁波", row.get("departure").getAsString());
+        assertEquals("舟山", row.get("destination").getAsString());
+        assertEquals("火车", row.get("travelWayId").getAsString());
+        assertEquals(2, row.get("days").getAsInt());
+        assertEquals("AA制", row.get("travelCostId").getAsString());
+        assertEquals(date.toString(), row.get("travelDate").getAsString());
+        assertEquals(4, row.get("travelCount").getAsInt());
+        assertEquals("20-30", row.get("appliAge").getAsString());
+        assertEquals(1, row.get("appliGender").getAsInt());
+        assertEquals("自带防晒", row.get("remark").getAsString());
+        assertTrue(row.get("imageUrl").getAsString().endsWith("play-bg-2.png"));
+        assertEquals("看日出返程", row.getAsJsonArray("planList").get(1).getAsJsonObject().get("content").getAsString());
+        assertEquals(2, row.getAsJsonArray("planList").get(1).getAsJsonObject().get("sortValue").getAsInt());
     }
 
     @Test

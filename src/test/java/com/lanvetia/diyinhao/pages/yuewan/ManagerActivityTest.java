@@ -43,32 +43,25 @@ public class ManagerActivityTest extends AppTestBase {
             m.addProperty("status", row[1]);
             members.add(backend.store().insert("playUser", "id", m));
         }
-        try {
-            loginAs("13800000040");
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManagerActivity.class).putExtra("id", Integer.valueOf(id));
-            ManagerActivity a = Robolectric.buildActivity(ManagerActivity.class, intent).setup().get();
-            RecyclerView list = a.findViewById(R.id.eyuser_recyc);
-            waitUntil(() -> list.getAdapter() != null);
-            // the applicant (31) is not a member yet
-            assertEquals(2, list.getAdapter().getItemCount());
-            assertEquals("阿杰", name(list, 0));
-            assertEquals("小雨", name(list, 1));
+        loginAs("13800000040");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManagerActivity.class).putExtra("id", Integer.valueOf(id));
+        ManagerActivity a = Robolectric.buildActivity(ManagerActivity.class, intent).setup().get();
+        RecyclerView list = a.findViewById(R.id.eyuser_recyc);
+        waitUntil(() -> list.getAdapter() != null);
+        // the applicant (31) is not a member yet
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("阿杰", name(list, 0));
+        assertEquals("小雨", name(list, 1));
 
-            holder(list, 0).itemView.performClick();
-            Intent profile = shadowOf(a).getNextStartedActivity();
-            assertEquals(UserInfoActivity.class.getName(), profile.getComponent().getClassName());
-            assertEquals("36", profile.getStringExtra("userinfo"));
+        holder(list, 0).itemView.performClick();
+        Intent profile = shadowOf(a).getNextStartedActivity();
+        assertEquals(UserInfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("36", profile.getStringExtra("userinfo"));
 
-            holder(list, 1).itemView.findViewById(R.id.yuser_move).performClick();
-            waitUntil(() -> list.getAdapter().getItemCount() == 1);
-            assertEquals("已移出", ShadowToast.getTextOfLatestToast());
-            assertEquals(null, backend.store().find("playUser", "id", members.get(1).get("id")));
-            assertEquals("阿杰", name(list, 0));
-        } finally {
-            for (JsonObject m : members) {
-                backend.store().delete("playUser", "id", m.get("id"));
-            }
-            backend.store().delete("aboutToPlay", "id", id);
-        }
+        holder(list, 1).itemView.findViewById(R.id.yuser_move).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("已移出", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, backend.store().find("playUser", "id", members.get(1).get("id")));
+        assertEquals("阿杰", name(list, 0));
     }
 }

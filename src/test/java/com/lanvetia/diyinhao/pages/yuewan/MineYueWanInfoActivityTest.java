@@ -32,36 +32,31 @@ public class MineYueWanInfoActivityTest extends AppTestBase {
         member.addProperty("userId", 36);
         member.addProperty("status", 2);
         backend.store().insert("playUser", "id", member);
-        try {
-            loginAs("13800000040");
-            // as 我发布的 opens it
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineYueWanInfoActivity.class).putExtra("id", Integer.valueOf(id));
-            MineYueWanInfoActivity a = Robolectric.buildActivity(MineYueWanInfoActivity.class, intent).setup().get();
-            TextView title = a.findViewById(R.id.yminfo_title);
-            waitUntil(() -> title.getText().length() > 0);
-            assertEquals("小林的骑行", title.getText().toString());
-            assertEquals("2人", ((TextView) a.findViewById(R.id.yminfo_xianyou)).getText().toString());
-            View start = a.findViewById(R.id.yminfo_startyuewan);
-            assertEquals(View.VISIBLE, start.getVisibility());
+        loginAs("13800000040");
+        // as 我发布的 opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineYueWanInfoActivity.class).putExtra("id", Integer.valueOf(id));
+        MineYueWanInfoActivity a = Robolectric.buildActivity(MineYueWanInfoActivity.class, intent).setup().get();
+        TextView title = a.findViewById(R.id.yminfo_title);
+        waitUntil(() -> title.getText().length() > 0);
+        assertEquals("小林的骑行", title.getText().toString());
+        assertEquals("2人", ((TextView) a.findViewById(R.id.yminfo_xianyou)).getText().toString());
+        View start = a.findViewById(R.id.yminfo_startyuewan);
+        assertEquals(View.VISIBLE, start.getVisibility());
 
-            start.performClick();
-            waitUntil(() -> start.getVisibility() == View.GONE);
-            assertEquals("约玩已开始", ShadowToast.getTextOfLatestToast());
-            assertEquals("2", backend.store().find("aboutToPlay", "id", id).get("state").getAsString());
+        start.performClick();
+        waitUntil(() -> start.getVisibility() == View.GONE);
+        assertEquals("约玩已开始", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", backend.store().find("aboutToPlay", "id", id).get("state").getAsString());
 
-            a.findViewById(R.id.yminfo_addplan).performClick();
-            Intent members = shadowOf(a).getNextStartedActivity();
-            assertEquals(ManagerActivity.class.getName(), members.getComponent().getClassName());
-            assertEquals(id, members.getIntExtra("id", 0));
+        a.findViewById(R.id.yminfo_addplan).performClick();
+        Intent members = shadowOf(a).getNextStartedActivity();
+        assertEquals(ManagerActivity.class.getName(), members.getComponent().getClassName());
+        assertEquals(id, members.getIntExtra("id", 0));
 
-            a.findViewById(R.id.yminfo_del).performClick();
-            waitUntil(a::isFinishing);
-            assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-            assertEquals(null, backend.store().find("aboutToPlay", "id", id));
-            assertTrue(backend.store().where("playUser", "playId", id).isEmpty());
-        } finally {
-            backend.store().delete("aboutToPlay", "id", id);
-            backend.store().delete("playUser", "id", member.get("id"));
-        }
+        a.findViewById(R.id.yminfo_del).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, backend.store().find("aboutToPlay", "id", id));
+        assertTrue(backend.store().where("playUser", "playId", id).isEmpty());
     }
 }

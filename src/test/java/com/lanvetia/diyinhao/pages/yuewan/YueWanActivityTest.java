@@ -20,8 +20,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /** J1 browsing meet-ups by tab with paging; J2's entry: creating needs a login. */
 public class YueWanActivityTest extends AppTestBase {
@@ -42,43 +40,36 @@ public class YueWanActivityTest extends AppTestBase {
 
     @Test
     public void tabsListMeetUpsAndTheLastRowLoadsTheNextPage() {
-        List<JsonObject> added = new ArrayList<>();
         for (int i = 0; i < 15; i++) {
             JsonObject row = backend.store().find("aboutToPlay", "id", 3).deepCopy();
             row.addProperty("title", "湖边徒步" + i);
-            added.add(backend.store().insert("aboutToPlay", "id", row));
+            backend.store().insert("aboutToPlay", "id", row);
         }
-        try {
-            YueWanActivity a = Robolectric.buildActivity(YueWanActivity.class).setup().get();
-            RecyclerView all = tab(a, 0);
-            assertEquals(20, all.getAdapter().getItemCount());
-            assertEquals("湖边徒步14", title(all, 0));
-            // scrolled to the last row: the second page follows
-            holder(all, 19);
-            all.smoothScrollBy(0, 1);
-            all.stopScroll();
-            waitUntil(() -> all.getAdapter().getItemCount() == 23);
-            assertEquals("周末爬长城", title(all, 22));
-            assertEquals("需要5人 现有3人", ((TextView) holder(all, 22).itemView.findViewById(R.id.yuewan_item_renshu)).getText().toString());
+        YueWanActivity a = Robolectric.buildActivity(YueWanActivity.class).setup().get();
+        RecyclerView all = tab(a, 0);
+        assertEquals(20, all.getAdapter().getItemCount());
+        assertEquals("湖边徒步14", title(all, 0));
+        // scrolled to the last row: the second page follows
+        holder(all, 19);
+        all.smoothScrollBy(0, 1);
+        all.stopScroll();
+        waitUntil(() -> all.getAdapter().getItemCount() == 23);
+        assertEquals("周末爬长城", title(all, 22));
+        assertEquals("需要5人 现有3人", ((TextView) holder(all, 22).itemView.findViewById(R.id.yuewan_item_renshu)).getText().toString());
 
-            RecyclerView ready = tab(a, 1);
-            assertEquals(20, ready.getAdapter().getItemCount());
-            assertEquals("未开始", ((TextView) holder(ready, 0).itemView.findViewById(R.id.yuewan_item_zhuangtai)).getText().toString());
-            RecyclerView running = tab(a, 2);
-            assertEquals(3, running.getAdapter().getItemCount());
-            assertEquals("青海湖环湖", title(running, 0));
-            assertEquals("进行中", ((TextView) holder(running, 0).itemView.findViewById(R.id.yuewan_item_zhuangtai)).getText().toString());
+        RecyclerView ready = tab(a, 1);
+        assertEquals(20, ready.getAdapter().getItemCount());
+        assertEquals("未开始", ((TextView) holder(ready, 0).itemView.findViewById(R.id.yuewan_item_zhuangtai)).getText().toString());
+        RecyclerView running = tab(a, 2);
+        assertEquals(3, running.getAdapter().getItemCount());
+        assertEquals("青海湖环湖", title(running, 0));
+        assertEquals("进行中", ((TextView) holder(running, 0).itemView.findViewById(R.id.yuewan_item_zhuangtai)).getText().toString());
 
-            // a row opens the meet-up
-            holder(running, 1).itemView.performClick();
-            Intent open = shadowOf(a).getNextStartedActivity();
-            assertEquals(YueWanInfoActivity.class.getName(), open.getComponent().getClassName());
-            assertEquals(5, open.getIntExtra("id", 0));
-        } finally {
-            for (JsonObject row : added) {
-                backend.store().delete("aboutToPlay", "id", row.get("id"));
-            }
-        }
+        // a row opens the meet-up
+        holder(running, 1).itemView.performClick();
+        Intent open = shadowOf(a).getNextStartedActivity();
+        assertEquals(YueWanInfoActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(5, open.getIntExtra("id", 0));
     }
 
     @Test

@@ -51,37 +51,31 @@ public class YueWanInfoActivityTest extends AppTestBase {
     public void showsTheMeetUpAndApplyingWaitsForTheOrganizer() {
         loginAs("13800000040");
         YueWanInfoActivity a = open(3);
-        try {
-            assertEquals("西湖骑行两日", text(a, R.id.yinfo_title));
-            assertEquals("未开始", text(a, R.id.yinfo_status_text));
-            assertEquals("共需要4人 现有", text(a, R.id.yuewaninfo_renshu));
-            assertEquals("1人", text(a, R.id.yinfo_xianyou));
-            assertEquals("2天", text(a, R.id.yinfo_zhouqi));
-            assertEquals("杭州", text(a, R.id.yingo_chufadi));
-            assertEquals("2025-06-21", text(a, R.id.yinfo_chufatiqi));
-            assertEquals("旅行者", text(a, R.id.yinfo_nickname));
-            assertEquals("18-35", text(a, R.id.yinfo_nianling));
-            assertEquals("不限", text(a, R.id.yinfo_xingbie));
-            RecyclerView plans = a.findViewById(R.id.yinfo_recyc);
-            List<String> plan = visibleTexts(holder(plans, 1).itemView);
-            assertTrue(plan.contains("第2天") && plan.contains("龙井村喝茶"));
-            assertEquals("申请加入", text(a, R.id.yinfo_addplantext));
-            a.findViewById(R.id.yinfo_useryouxiang).performClick();
-            Intent organizer = shadowOf(a).getNextStartedActivity();
-            assertEquals(UserInfoActivity.class.getName(), organizer.getComponent().getClassName());
-            assertEquals("3", organizer.getStringExtra("userinfo"));
+        assertEquals("西湖骑行两日", text(a, R.id.yinfo_title));
+        assertEquals("未开始", text(a, R.id.yinfo_status_text));
+        assertEquals("共需要4人 现有", text(a, R.id.yuewaninfo_renshu));
+        assertEquals("1人", text(a, R.id.yinfo_xianyou));
+        assertEquals("2天", text(a, R.id.yinfo_zhouqi));
+        assertEquals("杭州", text(a, R.id.yingo_chufadi));
+        assertEquals("2025-06-21", text(a, R.id.yinfo_chufatiqi));
+        assertEquals("旅行者", text(a, R.id.yinfo_nickname));
+        assertEquals("18-35", text(a, R.id.yinfo_nianling));
+        assertEquals("不限", text(a, R.id.yinfo_xingbie));
+        RecyclerView plans = a.findViewById(R.id.yinfo_recyc);
+        List<String> plan = visibleTexts(holder(plans, 1).itemView);
+        assertTrue(plan.contains("第2天") && plan.contains("龙井村喝茶"));
+        assertEquals("申请加入", text(a, R.id.yinfo_addplantext));
+        a.findViewById(R.id.yinfo_useryouxiang).performClick();
+        Intent organizer = shadowOf(a).getNextStartedActivity();
+        assertEquals(UserInfoActivity.class.getName(), organizer.getComponent().getClassName());
+        assertEquals("3", organizer.getStringExtra("userinfo"));
 
-            applyThroughTheProtocol(a);
-            waitUntil(() -> text(a, R.id.yinfo_addplantext).equals("已申请"));
-            assertEquals("已申请,等待发起者审批", ShadowToast.getTextOfLatestToast());
-            assertEquals(View.GONE, a.findViewById(R.id.yinfo_xieyibox).getVisibility());
-            JsonObject applied = backend.store().filter("playUser", m -> Store.same(m.get("playId"), 3) && Store.same(m.get("userId"), 40)).get(0);
-            assertEquals(1, applied.get("status").getAsInt());
-        } finally {
-            for (JsonObject m : backend.store().filter("playUser", m -> Store.same(m.get("playId"), 3) && Store.same(m.get("userId"), 40))) {
-                backend.store().delete("playUser", "id", m.get("id"));
-            }
-        }
+        applyThroughTheProtocol(a);
+        waitUntil(() -> text(a, R.id.yinfo_addplantext).equals("已申请"));
+        assertEquals("已申请,等待发起者审批", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, a.findViewById(R.id.yinfo_xieyibox).getVisibility());
+        JsonObject applied = backend.store().filter("playUser", m -> Store.same(m.get("playId"), 3) && Store.same(m.get("userId"), 40)).get(0);
+        assertEquals(1, applied.get("status").getAsInt());
     }
 
     @Test

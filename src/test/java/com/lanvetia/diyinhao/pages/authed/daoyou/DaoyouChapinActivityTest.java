@@ -35,27 +35,23 @@ public class DaoyouChapinActivityTest extends AppTestBase {
         RecyclerView list = a.findViewById(R.id.dchanpin_recyc);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("颐和园讲解", ((TextView) holder(list, 0).itemView.findViewById(R.id.editchanpin_title)).getText().toString());
-        try {
-            a.findViewById(R.id.dchanpin_addservice).performClick();
-            ImageView image = a.findViewById(R.id.dchanpin_add_image);
-            image.performClick();
-            pickImages(a, storedImage("product-new.png"));
-            waitUntil(() -> image.getDrawable() != null);
-            ((EditText) a.findViewById(R.id.dchanpin_add_title)).setText("天坛晨练体验");
-            ((EditText) a.findViewById(R.id.dchanpin_add_jieshao)).setText("<p>清晨天坛公园讲解。</p>");
-            a.findViewById(R.id.dchanpin_add_sub).performClick();
-            waitUntil(() -> list.getAdapter().getItemCount() == 3);
-            assertFalse(a.findViewById(R.id.dchanpin_add_box).isShown());
-            JsonObject added = backend.store().find("tourProduct", "title", "天坛晨练体验");
-            assertEquals(2, added.get("tourId").getAsInt());
-            assertTrue(added.get("imageUrl").getAsString().endsWith("-product-new.png"));
-            // delete it again
-            holder(list, 2).itemView.findViewById(R.id.editchanpin_del).performClick();
-            waitUntil(() -> list.getAdapter().getItemCount() == 2);
-            assertNull(backend.store().find("tourProduct", "title", "天坛晨练体验"));
-            assertEquals(2, backend.store().where("tourProduct", "tourId", 2).size());
-        } finally {
-            backend.store().delete("tourProduct", "title", "天坛晨练体验");
-        }
+        a.findViewById(R.id.dchanpin_addservice).performClick();
+        ImageView image = a.findViewById(R.id.dchanpin_add_image);
+        image.performClick();
+        pickImages(a, storedImage("product-new.png"));
+        waitUntil(() -> image.getDrawable() != null);
+        ((EditText) a.findViewById(R.id.dchanpin_add_title)).setText("天坛晨练体验");
+        ((EditText) a.findViewById(R.id.dchanpin_add_jieshao)).setText("<p>清晨天坛公园讲解。</p>");
+        a.findViewById(R.id.dchanpin_add_sub).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        assertFalse(a.findViewById(R.id.dchanpin_add_box).isShown());
+        JsonObject added = backend.store().find("tourProduct", "title", "天坛晨练体验");
+        assertEquals(2, added.get("tourId").getAsInt());
+        assertTrue(added.get("imageUrl").getAsString().endsWith("-product-new.png"));
+        // delete it again
+        holder(list, 2).itemView.findViewById(R.id.editchanpin_del).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertNull(backend.store().find("tourProduct", "title", "天坛晨练体验"));
+        assertEquals(2, backend.store().where("tourProduct", "tourId", 2).size());
     }
 }

@@ -35,27 +35,23 @@ public class LvChanpinActivityTest extends AppTestBase {
         RecyclerView list = a.findViewById(R.id.lchanpin_recyc);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("北京经典四日游", ((TextView) holder(list, 0).itemView.findViewById(R.id.editchanpin_title)).getText().toString());
-        try {
-            a.findViewById(R.id.lchanpin_addservice).performClick();
-            ImageView image = a.findViewById(R.id.lchanpin_add_image);
-            image.performClick();
-            pickImages(a, storedImage("product-new.png"));
-            waitUntil(() -> image.getDrawable() != null);
-            ((EditText) a.findViewById(R.id.lchanpin_add_title)).setText("长城夜游");
-            ((EditText) a.findViewById(R.id.lchanpin_add_jieshao)).setText("<p>司马台长城夜游。</p>");
-            a.findViewById(R.id.lchanpin_add_sub).performClick();
-            waitUntil(() -> list.getAdapter().getItemCount() == 3);
-            assertFalse(a.findViewById(R.id.lchanpin_add_box).isShown());
-            JsonObject added = backend.store().find("agencyProduct", "title", "长城夜游");
-            assertEquals(3, added.get("agencyId").getAsInt());
-            assertTrue(added.get("imageUrl").getAsString().endsWith("-product-new.png"));
-            // delete it again
-            holder(list, 2).itemView.findViewById(R.id.editchanpin_del).performClick();
-            waitUntil(() -> list.getAdapter().getItemCount() == 2);
-            assertNull(backend.store().find("agencyProduct", "title", "长城夜游"));
-            assertEquals(2, backend.store().where("agencyProduct", "agencyId", 3).size());
-        } finally {
-            backend.store().delete("agencyProduct", "title", "长城夜游");
-        }
+        a.findViewById(R.id.lchanpin_addservice).performClick();
+        ImageView image = a.findViewById(R.id.lchanpin_add_image);
+        image.performClick();
+        pickImages(a, storedImage("product-new.png"));
+        waitUntil(() -> image.getDrawable() != null);
+        ((EditText) a.findViewById(R.id.lchanpin_add_title)).setText("长城夜游");
+        ((EditText) a.findViewById(R.id.lchanpin_add_jieshao)).setText("<p>司马台长城夜游。</p>");
+        a.findViewById(R.id.lchanpin_add_sub).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        assertFalse(a.findViewById(R.id.lchanpin_add_box).isShown());
+        JsonObject added = backend.store().find("agencyProduct", "title", "长城夜游");
+        assertEquals(3, added.get("agencyId").getAsInt());
+        assertTrue(added.get("imageUrl").getAsString().endsWith("-product-new.png"));
+        // delete it again
+        holder(list, 2).itemView.findViewById(R.id.editchanpin_del).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertNull(backend.store().find("agencyProduct", "title", "长城夜游"));
+        assertEquals(2, backend.store().where("agencyProduct", "agencyId", 3).size());
     }
 }

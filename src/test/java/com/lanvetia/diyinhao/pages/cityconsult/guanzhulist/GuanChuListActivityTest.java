@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.lanvetia.diyinhao.AppTestBase;
 import com.lanvetia.diyinhao.MainActivity;
 import com.lanvetia.diyinhao.R;
@@ -30,38 +29,29 @@ public class GuanChuListActivityTest extends AppTestBase {
 
     @Test
     public void followedUsersAndUnfollowingOne() {
-        JsonObject follow = backend.store().find("follow", "id", 2);
         loginAs("13800000001");
-        try {
-            MainActivity main = ConsultFragmentTest.consultTab();
-            ConsultFragmentTest.started(main);
-            main.findViewById(R.id.consult_guanzhu_icon).performClick();
-            assertEquals(GuanChuListActivity.class.getName(), ConsultFragmentTest.started(main).get(0));
+        MainActivity main = ConsultFragmentTest.consultTab();
+        ConsultFragmentTest.started(main);
+        main.findViewById(R.id.consult_guanzhu_icon).performClick();
+        assertEquals(GuanChuListActivity.class.getName(), ConsultFragmentTest.started(main).get(0));
 
-            GuanChuListActivity a = Robolectric.buildActivity(GuanChuListActivity.class).setup().get();
-            RecyclerView list = a.findViewById(R.id.guanzhilist_recyc);
-            waitUntil(() -> list.getAdapter() != null);
-            assertEquals(2, list.getAdapter().getItemCount());
-            assertEquals("旅行者", name(list, 0));
-            assertEquals("小红", name(list, 1));
-            holder(list, 0).itemView.findViewById(R.id.guanzhulist_guanzhubox).performClick();
-            waitUntil(() -> list.getAdapter().getItemCount() == 1);
-            assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
-            assertEquals("小红", name(list, 0));
-            assertEquals(null, backend.store().find("follow", "id", 2));
+        GuanChuListActivity a = Robolectric.buildActivity(GuanChuListActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.guanzhilist_recyc);
+        waitUntil(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("旅行者", name(list, 0));
+        assertEquals("小红", name(list, 1));
+        holder(list, 0).itemView.findViewById(R.id.guanzhulist_guanzhubox).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
+        assertEquals("小红", name(list, 0));
+        assertEquals(null, backend.store().find("follow", "id", 2));
 
-            // 没有关注的人时显示提示
-            loginAs("13800000036");
-            GuanChuListActivity none = Robolectric.buildActivity(GuanChuListActivity.class).setup().get();
-            waitUntil(() -> none.findViewById(R.id.list_null_tishi).getVisibility() == View.VISIBLE);
-            assertEquals(View.GONE, none.findViewById(R.id.guanzhilist_recyc).getVisibility());
-        } finally {
-            synchronized (backend.store()) {
-                if (backend.store().find("follow", "id", 2) == null) {
-                    backend.store().table("follow").add(follow);
-                }
-            }
-        }
+        // 没有关注的人时显示提示
+        loginAs("13800000036");
+        GuanChuListActivity none = Robolectric.buildActivity(GuanChuListActivity.class).setup().get();
+        waitUntil(() -> none.findViewById(R.id.list_null_tishi).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, none.findViewById(R.id.guanzhilist_recyc).getVisibility());
     }
 
     @Test

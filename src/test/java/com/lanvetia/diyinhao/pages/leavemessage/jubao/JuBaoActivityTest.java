@@ -30,20 +30,14 @@ public class JuBaoActivityTest extends AppTestBase {
     public void reportIsStored() {
         loginAs("13800000002");
         JuBaoActivity a = open("6");
-        try {
-            ((EditText) a.findViewById(R.id.jubaotext)).setText("广告内容");
-            a.findViewById(R.id.jubao_send).performClick();
-            waitUntil(a::isFinishing);
-            assertEquals("举报成功，我们会尽快处理", ShadowToast.getTextOfLatestToast());
-            List<JsonObject> rows = backend.store().where("messageReport", "userId", 2);
-            assertEquals(1, rows.size());
-            assertEquals(6, rows.get(0).get("boardId").getAsInt());
-            assertEquals("广告内容", rows.get(0).get("reportContent").getAsString());
-        } finally {
-            for (JsonObject row : backend.store().where("messageReport", "userId", 2)) {
-                backend.store().table("messageReport").remove(row);
-            }
-        }
+        ((EditText) a.findViewById(R.id.jubaotext)).setText("广告内容");
+        a.findViewById(R.id.jubao_send).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals("举报成功，我们会尽快处理", ShadowToast.getTextOfLatestToast());
+        List<JsonObject> rows = backend.store().where("messageReport", "userId", 2);
+        assertEquals(1, rows.size());
+        assertEquals(6, rows.get(0).get("boardId").getAsInt());
+        assertEquals("广告内容", rows.get(0).get("reportContent").getAsString());
     }
 
     @Test

@@ -77,25 +77,19 @@ public class LiuYanInfoActivityTest extends AppTestBase {
     public void commentIsSentAndShown() {
         loginAs("13800000002");
         LiuYanInfoActivity a = open("外滩的风吹走了一周的疲惫。");
-        try {
-            RecyclerView list = comments(a);
-            waitUntil(() -> count(list) == 1);
-            EditText edit = a.findViewById(R.id.liuyaninfo_edit_pinglun);
-            edit.setText("下次一起去");
-            a.findViewById(R.id.liuyaninfo_sendbtn).performClick();
-            waitUntil(() -> count(list) == 2);
-            assertEquals("下次一起去", text(holder(list, 0).itemView, R.id.liuyanpinglun_text));
-            assertEquals("小红", text(holder(list, 0).itemView, R.id.liuyanpinglun_name));
-            assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
-            assertEquals("", edit.getText().toString());
-            JsonObject row = backend.store().where("messageBoardComment", "content", "下次一起去").get(0);
-            assertEquals(2, row.get("messageId").getAsInt());
-            assertEquals(2, row.get("userId").getAsInt());
-        } finally {
-            for (JsonObject row : backend.store().where("messageBoardComment", "content", "下次一起去")) {
-                backend.store().table("messageBoardComment").remove(row);
-            }
-        }
+        RecyclerView list = comments(a);
+        waitUntil(() -> count(list) == 1);
+        EditText edit = a.findViewById(R.id.liuyaninfo_edit_pinglun);
+        edit.setText("下次一起去");
+        a.findViewById(R.id.liuyaninfo_sendbtn).performClick();
+        waitUntil(() -> count(list) == 2);
+        assertEquals("下次一起去", text(holder(list, 0).itemView, R.id.liuyanpinglun_text));
+        assertEquals("小红", text(holder(list, 0).itemView, R.id.liuyanpinglun_name));
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("", edit.getText().toString());
+        JsonObject row = backend.store().where("messageBoardComment", "content", "下次一起去").get(0);
+        assertEquals(2, row.get("messageId").getAsInt());
+        assertEquals(2, row.get("userId").getAsInt());
     }
 
     @Test
@@ -154,21 +148,13 @@ public class LiuYanInfoActivityTest extends AppTestBase {
     public void likeAndFavouriteFromTheDetail() {
         loginAs("13800000002");
         LiuYanInfoActivity a = open("外滩的风吹走了一周的疲惫。");
-        try {
-            a.findViewById(R.id.liuyaninfo_dianzan_box).performClick();
-            a.findViewById(R.id.liuyaninfo_shoucang_box).performClick();
-            waitUntil(() -> backend.store().where("messageLike", "userId", 2).size() == 1
-                    && backend.store().where("messageBoardCollect", "userId", 2).size() == 1);
-            settle(200);
-            assertEquals(R.drawable.liuyan_zan_se, shadowOf(((android.widget.ImageView) a.findViewById(R.id.liuyaninfo_dianzan_icon)).getDrawable()).getCreatedFromResId());
-            assertEquals(R.drawable.liuyan_shoucang_se, shadowOf(((android.widget.ImageView) a.findViewById(R.id.liuyaninfo_shoucang_icon)).getDrawable()).getCreatedFromResId());
-            assertEquals(2, backend.store().where("messageLike", "userId", 2).get(0).get("messageId").getAsInt());
-        } finally {
-            for (String table : new String[]{"messageLike", "messageBoardCollect"}) {
-                for (JsonObject row : backend.store().where(table, "userId", 2)) {
-                    backend.store().table(table).remove(row);
-                }
-            }
-        }
+        a.findViewById(R.id.liuyaninfo_dianzan_box).performClick();
+        a.findViewById(R.id.liuyaninfo_shoucang_box).performClick();
+        waitUntil(() -> backend.store().where("messageLike", "userId", 2).size() == 1
+                && backend.store().where("messageBoardCollect", "userId", 2).size() == 1);
+        settle(200);
+        assertEquals(R.drawable.liuyan_zan_se, shadowOf(((android.widget.ImageView) a.findViewById(R.id.liuyaninfo_dianzan_icon)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.liuyan_shoucang_se, shadowOf(((android.widget.ImageView) a.findViewById(R.id.liuyaninfo_shoucang_icon)).getDrawable()).getCreatedFromResId());
+        assertEquals(2, backend.store().where("messageLike", "userId", 2).get(0).get("messageId").getAsInt());
     }
 }

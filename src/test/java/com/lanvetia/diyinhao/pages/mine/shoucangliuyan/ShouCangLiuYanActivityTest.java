@@ -85,13 +85,9 @@ public class ShouCangLiuYanActivityTest extends AppTestBase {
     @Test
     public void blockTheAuthor() {
         View card = card();
-        try {
-            card.findViewById(R.id.liuyan_pingbi).performClick();
-            waitUntil(() -> "已屏蔽该用户,以后将不展示此用户的信息".equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals(37, backend.store().find("messageShield", "userId", 3).get("shieldUserId").getAsInt());
-        } finally {
-            backend.store().delete("messageShield", "userId", 3);
-        }
+        card.findViewById(R.id.liuyan_pingbi).performClick();
+        waitUntil(() -> "已屏蔽该用户,以后将不展示此用户的信息".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(37, backend.store().find("messageShield", "userId", 3).get("shieldUserId").getAsInt());
     }
 
     @Test

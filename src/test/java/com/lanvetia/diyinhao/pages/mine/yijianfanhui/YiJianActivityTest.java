@@ -21,14 +21,10 @@ public class YiJianActivityTest extends AppTestBase {
         loginAs("13800000036");
         YiJianActivity a = Robolectric.buildActivity(YiJianActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.tousu_text)).setText("希望增加更多城市的导游");
-        try {
-            a.findViewById(R.id.tousu_sub).performClick();
-            waitUntil(a::isFinishing);
-            assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
-            assertEquals("希望增加更多城市的导游", backend.store().find("feedback", "userId", 36).get("content").getAsString());
-        } finally {
-            backend.store().delete("feedback", "userId", 36);
-        }
+        a.findViewById(R.id.tousu_sub).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
+        assertEquals("希望增加更多城市的导游", backend.store().find("feedback", "userId", 36).get("content").getAsString());
     }
 
     @Test

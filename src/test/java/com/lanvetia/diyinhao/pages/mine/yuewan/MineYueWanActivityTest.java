@@ -54,7 +54,6 @@ public class MineYueWanActivityTest extends AppTestBase {
     public void postedAndJoinedListsPageThroughTheirOwnMeetUps() {
         // 21 meet-ups posted by 小林 (40), each joined by 老周 (39)
         List<JsonObject> plays = new ArrayList<>();
-        List<JsonObject> members = new ArrayList<>();
         for (int i = 0; i < 21; i++) {
             JsonObject play = backend.store().find("aboutToPlay", "id", 3).deepCopy();
             play.addProperty("userId", 40);
@@ -64,62 +63,47 @@ public class MineYueWanActivityTest extends AppTestBase {
             member.add("playId", play.get("id"));
             member.addProperty("userId", 39);
             member.addProperty("status", 2);
-            members.add(backend.store().insert("playUser", "id", member));
+            backend.store().insert("playUser", "id", member);
         }
-        try {
-            loginAs("13800000040");
-            MineYueWanActivity mine = Robolectric.buildActivity(MineYueWanActivity.class).setup().get();
-            RecyclerView posted = tab(mine, 0);
-            assertEquals(20, posted.getAdapter().getItemCount());
-            scrollToEnd(posted);
-            waitUntil(() -> posted.getAdapter().getItemCount() == 21);
-            assertEquals("小林的约玩0", text(posted, 20, R.id.yuewan_item_yuewantitile));
-            holder(posted, 20).itemView.performClick();
-            Intent own = shadowOf(mine).getNextStartedActivity();
-            assertEquals(MineYueWanInfoActivity.class.getName(), own.getComponent().getClassName());
-            assertEquals(plays.get(0).get("id").getAsInt(), own.getIntExtra("id", 0));
+        loginAs("13800000040");
+        MineYueWanActivity mine = Robolectric.buildActivity(MineYueWanActivity.class).setup().get();
+        RecyclerView posted = tab(mine, 0);
+        assertEquals(20, posted.getAdapter().getItemCount());
+        scrollToEnd(posted);
+        waitUntil(() -> posted.getAdapter().getItemCount() == 21);
+        assertEquals("小林的约玩0", text(posted, 20, R.id.yuewan_item_yuewantitile));
+        holder(posted, 20).itemView.performClick();
+        Intent own = shadowOf(mine).getNextStartedActivity();
+        assertEquals(MineYueWanInfoActivity.class.getName(), own.getComponent().getClassName());
+        assertEquals(plays.get(0).get("id").getAsInt(), own.getIntExtra("id", 0));
 
-            loginAs("13800000039");
-            MineYueWanActivity other = Robolectric.buildActivity(MineYueWanActivity.class).setup().get();
-            RecyclerView joined = tab(other, 1);
-            assertEquals(20, joined.getAdapter().getItemCount());
-            scrollToEnd(joined);
-            // page 2 comes from the joined list too
-            waitUntil(() -> joined.getAdapter().getItemCount() == 21);
-            assertEquals("小林的约玩0", text(joined, 20, R.id.yuewancanyu_item_yuewantitile));
-            holder(joined, 20).itemView.performClick();
-            Intent theirs = shadowOf(other).getNextStartedActivity();
-            assertEquals(YueWanInfoActivity.class.getName(), theirs.getComponent().getClassName());
-            assertEquals(plays.get(0).get("id").getAsInt(), theirs.getIntExtra("id", 0));
-        } finally {
-            for (JsonObject m : members) {
-                backend.store().delete("playUser", "id", m.get("id"));
-            }
-            for (JsonObject p : plays) {
-                backend.store().delete("aboutToPlay", "id", p.get("id"));
-            }
-        }
+        loginAs("13800000039");
+        MineYueWanActivity other = Robolectric.buildActivity(MineYueWanActivity.class).setup().get();
+        RecyclerView joined = tab(other, 1);
+        assertEquals(20, joined.getAdapter().getItemCount());
+        scrollToEnd(joined);
+        // page 2 comes from the joined list too
+        waitUntil(() -> joined.getAdapter().getItemCount() == 21);
+        assertEquals("小林的约玩0", text(joined, 20, R.id.yuewancanyu_item_yuewantitile));
+        holder(joined, 20).itemView.performClick();
+        Intent theirs = shadowOf(other).getNextStartedActivity();
+        assertEquals(YueWanInfoActivity.class.getName(), theirs.getComponent().getClassName());
+        assertEquals(plays.get(0).get("id").getAsInt(), theirs.getIntExtra("id", 0));
     }
 
     @Test
     public void leavingAJoinedMeetUpDropsItsRow() {
         // 小明 (1) is a member of 外滩夜景漫步 (2) and has applied to 西湖骑行两日 (3)
         JsonObject membership = backend.store().filter("playUser", m -> Store.same(m.get("playId"), 2) && Store.same(m.get("userId"), 1)).get(0);
-        try {
-            loginAs("13800000001");
-            MineYueWanActivity mine = Robolectric.buildActivity(MineYueWanActivity.class).setup().get();
-            RecyclerView joined = tab(mine, 1);
-            assertEquals(2, joined.getAdapter().getItemCount());
-            assertEquals("外滩夜景漫步", text(joined, 1, R.id.yuewancanyu_item_yuewantitile));
-            holder(joined, 1).itemView.findViewById(R.id.yuewancanyu_out).performClick();
-            waitUntil(() -> joined.getAdapter().getItemCount() == 1);
-            assertEquals("已退出该约玩", ShadowToast.getTextOfLatestToast());
-            assertEquals("西湖骑行两日", text(joined, 0, R.id.yuewancanyu_item_yuewantitile));
-            assertEquals(null, backend.store().find("playUser", "id", membership.get("id")));
-        } finally {
-            if (backend.store().find("playUser", "id", membership.get("id")) == null) {
-                backend.store().table("playUser").add(membership);
-            }
-        }
+        loginAs("13800000001");
+        MineYueWanActivity mine = Robolectric.buildActivity(MineYueWanActivity.class).setup().get();
+        RecyclerView joined = tab(mine, 1);
+        assertEquals(2, joined.getAdapter().getItemCount());
+        assertEquals("外滩夜景漫步", text(joined, 1, R.id.yuewancanyu_item_yuewantitile));
+        holder(joined, 1).itemView.findViewById(R.id.yuewancanyu_out).performClick();
+        waitUntil(() -> joined.getAdapter().getItemCount() == 1);
+        assertEquals("已退出该约玩", ShadowToast.getTextOfLatestToast());
+        assertEquals("西湖骑行两日", text(joined, 0, R.id.yuewancanyu_item_yuewantitile));
+        assertEquals(null, backend.store().find("playUser", "id", membership.get("id")));
     }
 }
