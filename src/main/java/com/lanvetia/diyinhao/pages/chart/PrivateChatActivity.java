@@ -96,11 +96,7 @@ public class PrivateChatActivity extends AppCompatActivity {
     protected void onRestart() {
         super.onRestart();
         // onPause里关了socket，回到页面时重新连上
-        try {
-            socketClient.reconnectBlocking();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
+        initSocket();
     }
 
     @Override

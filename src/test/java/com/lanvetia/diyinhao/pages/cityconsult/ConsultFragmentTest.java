@@ -96,7 +96,8 @@ public class ConsultFragmentTest extends AppTestBase {
         assertEquals(Arrays.asList("长城选八达岭还是慕田峪？", "北京有哪些适合带老人逛的胡同？", "五一去故宫需要提前几天预约？"),
                 texts(page(a, 2)));
 
-        // 回到“全部”时重新取第一页（15条），拖到底再取下一页
+        // 回到“全部”时重新取第一页（15条），拖到底再取下一页；先等之前的加载都回来
+        waitForReplies();
         RecyclerView.Adapter<?> before = all.getAdapter();
         page(a, 0);
         waitUntil(() -> all.getAdapter() != before);
