@@ -109,7 +109,7 @@ public class FragmentMineTest extends AppTestBase {
     public void menuEntriesOpenTheirScreens() {
         loginAs("13800000003");
         MainActivity a = mineTab();
-        waitUntil(() -> a.findViewById(R.id.mine_livebox).getVisibility() == View.VISIBLE);
+        waitForReplies();
         Map<Integer, Class<?>> entries = new LinkedHashMap<>();
         entries.put(R.id.mine_yuewan, MineYueWanActivity.class);
         entries.put(R.id.mine_liuyan, ShouCangLiuYanActivity.class);

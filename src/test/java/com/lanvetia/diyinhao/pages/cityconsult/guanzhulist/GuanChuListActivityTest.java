@@ -50,8 +50,8 @@ public class GuanChuListActivityTest extends AppTestBase {
         // 没有关注的人时显示提示
         loginAs("13800000036");
         GuanChuListActivity none = Robolectric.buildActivity(GuanChuListActivity.class).setup().get();
-        waitUntil(() -> none.findViewById(R.id.list_null_tishi).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, none.findViewById(R.id.guanzhilist_recyc).getVisibility());
+        waitUntil(() -> none.findViewById(R.id.guanzhilist_recyc).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, none.findViewById(R.id.list_null_tishi).getVisibility());
     }
 
     @Test
