@@ -132,6 +132,10 @@ public abstract class AppTestBase {
 
     /** Logs the app in as the stand-in's user with that phone, as the SMS login would. */
     public static String loginAs(String phone) {
+        //the last user's requests come back first, so none answers after the switch
+        if (backend.busy() || callsRunning()) {
+            waitForReplies();
+        }
         String token = Auth.login(backend.store(), phone);
         new TokenUtilss(RuntimeEnvironment.getApplication()).setToken(token);
         return token;

@@ -64,6 +64,7 @@ public class FreeCityActivityTest extends AppTestBase {
         waitUntil(() -> groups.getAdapter() != null);
         RecyclerView zhejiang = holder(groups, 2).itemView.findViewById(R.id.item_city_recyc);
         holder(zhejiang, 0).itemView.performClick();
+        waitForReplies();
         free.pause().stop().restart().resume();
         waitUntil(() -> text(a, R.id.city_cityname).equals("杭州") && visitsOf("杭州") > hangzhou);
         assertEquals("杭州", location.getFreeCityName());

@@ -45,6 +45,7 @@ public class LoginActivityTest extends AppTestBase {
         String token = new TokenUtilss(a).getToken();
         assertEquals(Integer.valueOf(3), backend.store().userIdOf(token));
         // back on the login screen, which closes itself now
+        waitForReplies();
         login.restart().start().resume();
         assertTrue(a.isFinishing());
         // the mine tab shows the user

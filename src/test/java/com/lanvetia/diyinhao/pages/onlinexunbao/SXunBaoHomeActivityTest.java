@@ -109,6 +109,7 @@ public class SXunBaoHomeActivityTest extends AppTestBase {
         }
         assertTrue(s.isFinishing());
 
+        waitForReplies();
         c.restart().start().resume();
         waitUntil(() -> "外滩知识寻宝".equals(name(hunts(a, 2), 0)) && a.mediaPlayer.isPlaying());
         assertEquals("上海", ((TextView) a.findViewById(R.id.xhome_ctext)).getText().toString());

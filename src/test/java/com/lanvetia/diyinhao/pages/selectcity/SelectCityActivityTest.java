@@ -40,6 +40,7 @@ public class SelectCityActivityTest extends AppTestBase {
         Intent guide = new Intent(RuntimeEnvironment.getApplication(), JingQuActivity.class).putExtra("cityname", "北京");
         ActivityController<JingQuActivity> controller = Robolectric.buildActivity(JingQuActivity.class, guide).setup();
         JingQuActivity a = controller.get();
+        waitForReplies();
         TextView name = a.findViewById(R.id.voice_cityname);
         assertEquals("北京", name.getText().toString());
         name.performClick();

@@ -110,6 +110,7 @@ public class FragmentCityConsultTest extends AppTestBase {
         holder((RecyclerView) holder(groups, 2).itemView.findViewById(R.id.item_city_recyc), 0).itemView.performClick();
         assertEquals("杭州", new LocationUtil(a).getZiXunCityName());
 
+        waitForReplies();
         controller.pause().stop().restart().resume();
         assertEquals("杭州", tabs.getTabAt(2).getText().toString());
         assertEquals(List.of("西湖边骑行路线怎么走？"), consults(a, "city", 1));

@@ -111,6 +111,7 @@ public class FragmentCityTest extends AppTestBase {
         holder(shanghai, 0).itemView.performClick();
         assertTrue(select.isFinishing());
 
+        waitForReplies();
         int shanghaiCount = visitsOf("上海");
         controller.pause().stop().restart().resume();
         waitUntil(() -> text(a, R.id.city_cityname).equals("上海")

@@ -100,6 +100,7 @@ public class JingQuActivityTest extends AppTestBase {
         shanghai.performClick();
         assertTrue(select.isFinishing());
 
+        waitForReplies();
         controller.restart().start().resume();
         assertEquals("上海", ((TextView) a.findViewById(R.id.voice_cityname)).getText().toString());
         waitUntil(() -> areas(list(a)).equals(List.of("外滩", "豫园")));

@@ -110,6 +110,7 @@ public class RenWuActivityTest extends AppTestBase {
         assertEquals(sub.jilu.getImages(), row.get("images").getAsString());
         assertEquals(String.valueOf(LAT), row.get("posiLat").getAsString());
         //回到任务页
+        waitForReplies();
         controller.pause().stop().restart().start().resume();
         waitUntil(() -> text(a, R.id.renwu_count).equals("1") && status(tasks(a), 2).equals("已参与"));
         assertEquals(3, stars(a));
