@@ -7,6 +7,9 @@ import backend.Response;
 import backend.Router;
 import backend.Store;
 
+import static backend.routes.ArticleRoutes.sortBy;
+import static backend.routes.GuideRoutes.inCity;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -299,12 +302,6 @@ public class Area1Routes {
         return city == null ? Response.fail(400, "城市不存在") : Response.ok(city);
     }
 
-    //某城市（按名字）的行
-    private static List<JsonObject> inCity(Store s, String table, String cityName) {
-        JsonObject city = s.find("city", "cityName", cityName);
-        return city == null ? new ArrayList<>() : s.where(table, "cityId", city.get("cityId"));
-    }
-
     private static List<JsonObject> notices(Store s, String cityName) {
         List<JsonObject> list = inCity(s, "notice", cityName);
         list.sort(Comparator.comparing((JsonObject row) -> Store.str(row, "createTime")).reversed());
@@ -352,13 +349,6 @@ public class Area1Routes {
     private static boolean contains(JsonObject row, String field, String text) {
         String value = Store.str(row, field);
         return value != null && value.contains(text);
-    }
-
-    private static List<JsonObject> sortBy(List<JsonObject> rows, String field, boolean desc) {
-        List<JsonObject> list = new ArrayList<>(rows);
-        Comparator<JsonObject> c = Comparator.comparingDouble(row -> Store.num(row, field));
-        list.sort(desc ? c.reversed() : c);
-        return list;
     }
 
     private static JsonObject random(List<JsonObject> rows) {

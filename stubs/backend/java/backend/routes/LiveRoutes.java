@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
+import static backend.routes.GuideRoutes.done;
+import static backend.routes.GuideRoutes.login;
 import static backend.routes.MeetRoutes.brief;
-import static backend.routes.MeetRoutes.done;
-import static backend.routes.MeetRoutes.login;
 
 /**
  * Part of the stand-in for the app's backend.

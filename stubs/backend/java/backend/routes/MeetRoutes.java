@@ -8,6 +8,9 @@ import backend.Response;
 import backend.Router;
 import backend.Store;
 
+import static backend.routes.GuideRoutes.done;
+import static backend.routes.GuideRoutes.login;
+
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -28,11 +31,6 @@ import java.util.Map;
  * Reports (ChatApi.addtousu) go to report.
  */
 public class MeetRoutes {
-
-    //需要登录的处理：me为当前用户
-    interface UserHandler {
-        Response handle(Request req, JsonObject me) throws Exception;
-    }
 
     public static void register(Router r, Store s) {
         plays(r, s);
@@ -285,19 +283,6 @@ public class MeetRoutes {
 
         //当前用户是否被禁言
         r.get("/commUser/user/currentUserWetherBannerPost", login(s, (req, me) -> Response.flag(banned(s, me), null)));
-    }
-
-    //需要登录
-    static Router.Handler login(Store s, UserHandler h) {
-        return req -> {
-            JsonObject me = Auth.user(s, req);
-            return me == null ? Response.needLogin() : h.handle(req, me);
-        };
-    }
-
-    //成功，带给用户看的提示
-    static Response done(String message) {
-        return Response.fail(200, message);
     }
 
     //按字段从大到小

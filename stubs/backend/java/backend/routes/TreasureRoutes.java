@@ -14,10 +14,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import static backend.routes.ArticleRoutes.random;
+import static backend.routes.GuideRoutes.done;
+import static backend.routes.GuideRoutes.login;
 import static backend.routes.MeetRoutes.brief;
 import static backend.routes.MeetRoutes.desc;
-import static backend.routes.MeetRoutes.done;
-import static backend.routes.MeetRoutes.login;
 
 /**
  * Part of the stand-in for the app's backend.
@@ -365,10 +366,6 @@ public class TreasureRoutes {
     private static String clause(Store s, String type) {
         JsonObject row = s.find("xunbaoClause", "type", type);
         return row == null ? null : Store.str(row, "content");
-    }
-
-    private static JsonObject random(List<JsonObject> rows) {
-        return rows.isEmpty() ? null : rows.get(RANDOM.nextInt(rows.size()));
     }
 
     //按概率字段加权抽一个
