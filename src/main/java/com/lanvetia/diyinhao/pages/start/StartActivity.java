@@ -142,8 +142,6 @@ public class StartActivity extends AppCompatActivity {
         super.onResume();
         if(locationUtil.getIsFrist()){
             xieyibox.setVisibility(View.VISIBLE);
-        }else{
-            checkVersion();
         }
     }
 

@@ -59,7 +59,18 @@ public class StartActivityTest extends AppTestBase {
         TextView text = p.findViewById(R.id.protocol_text);
         waitUntil(() -> text.getText().length() > 0);
         assertTrue(text.getText().toString().contains("隐私政策"));
+        assertFalse(text.getText().toString().contains("<"));
         assertEquals("隐私政策", ((TextView) p.findViewById(R.id.tooltitle)).getText().toString());
+    }
+
+    @Test
+    public void laterStartChecksOnceAndOpensOneSplash() {
+        new LocationUtil(org.robolectric.RuntimeEnvironment.getApplication()).setIsFrist(false);
+        StartActivity a = Robolectric.buildActivity(StartActivity.class).setup().get();
+        waitUntil(() -> next(a) != null);
+        settle(1500);
+        assertEquals(TwoActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, next(a));
     }
 
     @Test
