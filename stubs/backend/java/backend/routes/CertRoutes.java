@@ -108,9 +108,13 @@ public class CertRoutes {
         return state;
     }
 
-    //先看该号码的申请，再看本人审核中或已通过的申请
+    //先看该号码的申请，再看本人审核中或已通过的申请；本人未通过的申请算作没有
     private static Response verify(Store s, String table, String field, String value, JsonObject me) {
-        int state = stateOf(latest(s, table, field, value));
+        JsonObject app = latest(s, table, field, value);
+        int state = stateOf(app);
+        if (state == 3 && Store.num(app, "userId") == Store.num(me, "userId")) {
+            state = 0;
+        }
         if (state == 0) {
             int mine = stateOf(latest(s, table, "userId", me.get("userId")));
             state = mine == 3 ? 0 : mine;

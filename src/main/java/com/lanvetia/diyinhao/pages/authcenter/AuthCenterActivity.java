@@ -165,6 +165,7 @@ public class AuthCenterActivity extends AppCompatActivity {
                                                 werenzhengbox.setVisibility(View.GONE);
                                                 shibaibox.setVisibility(View.VISIBLE);
                                                 shibaiyuanyin.setText((String) lvxingshe.getContent());
+                                                chongxinrenzheng.setVisibility(View.VISIBLE);
 
                                             } else if (lvxingshe.getState().equals(2)) {
                                                 //0 2
@@ -189,6 +190,7 @@ public class AuthCenterActivity extends AppCompatActivity {
                                             werenzhengbox.setVisibility(View.GONE);
                                             shibaibox.setVisibility(View.VISIBLE);
                                             shibaiyuanyin.setText((String) daoyou.getContent());
+                                            chongxinrenzheng.setVisibility(View.VISIBLE);
 
                                         } else if (daoyou.getState().equals(2)) {
                                             //2

@@ -16,6 +16,7 @@ import com.lanvetia.diyinhao.pages.daoyouorlvxingshe.LvXingSheAuthActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -91,11 +92,16 @@ public class AuthCenterActivityTest extends AppTestBase {
 
     @Test
     public void applyAgainAfterARefusal() {
-        AuthCenterActivity a = open("13800000036");
+        loginAs("13800000036");
+        ActivityController<AuthCenterActivity> c = Robolectric.buildActivity(AuthCenterActivity.class).setup();
+        AuthCenterActivity a = c.get();
         waitUntil(() -> a.findViewById(R.id.renzhengshibai_box).isShown());
         a.findViewById(R.id.chongxinrenzheng).performClick();
         assertFalse(a.findViewById(R.id.renzhengshibai_box).isShown());
         assertTrue(shown(a).containsAll(List.of("导游认证", "旅行社认证")));
         assertEquals(DaoYouAuthActivity.class.getName(), accept(a, R.id.authcenter_daoyou).getComponent().getClassName());
+        // back without applying: the refusal shows again, with its button
+        c.pause().resume();
+        waitUntil(() -> a.findViewById(R.id.chongxinrenzheng).isShown());
     }
 }

@@ -40,22 +40,26 @@ public class DaoYouAuthActivityTest extends AppTestBase {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    @Test
-    public void applyWithIdReadBackAndSmsCode() throws Exception {
-        loginAs("13800000003");
-        DaoYouAuthActivity a = open();
+    //选齐四张证件照（身份证正面读回姓名、号码、性别），填年龄和手机号
+    private static void fill(DaoYouAuthActivity a, String phone) throws Exception {
         pick(a, R.id.daoyou_card, "idcard-1.png");
-        // the ID front is read back into the form
-        EditText name = a.findViewById(R.id.daoyou_realname);
-        waitUntil(() -> name.length() > 0);
-        assertEquals("陈小华", name.getText().toString());
-        assertEquals("110105199203150041", ((EditText) a.findViewById(R.id.daoyou_cardnum)).getText().toString());
-        assertEquals("女", ((EditText) a.findViewById(R.id.daoyou_xingbie)).getText().toString());
+        waitUntil(() -> ((EditText) a.findViewById(R.id.daoyou_realname)).length() > 0);
         pick(a, R.id.daoyou_idcard_fan, "idcard-back.png");
         pick(a, R.id.daoyou_idcard_jupai, "idcard-hold.png");
         pick(a, R.id.daoyou_daoyouzheng, "guide-card.png");
         type(a, R.id.daoyou_ninaling, "32");
-        type(a, R.id.daoyou_phonenumber, "13800000003");
+        type(a, R.id.daoyou_phonenumber, phone);
+    }
+
+    @Test
+    public void applyWithIdReadBackAndSmsCode() throws Exception {
+        loginAs("13800000003");
+        DaoYouAuthActivity a = open();
+        fill(a, "13800000003");
+        // the ID front is read back into the form
+        assertEquals("陈小华", ((EditText) a.findViewById(R.id.daoyou_realname)).getText().toString());
+        assertEquals("110105199203150041", ((EditText) a.findViewById(R.id.daoyou_cardnum)).getText().toString());
+        assertEquals("女", ((EditText) a.findViewById(R.id.daoyou_xingbie)).getText().toString());
         a.findViewById(R.id.daoyou_next).performClick();
         TextView next = a.findViewById(R.id.daoyou_sub_text);
         waitUntil(() -> a.findViewById(R.id.daoyou_smscode).isShown());
@@ -74,6 +78,16 @@ public class DaoYouAuthActivityTest extends AppTestBase {
         // the certification centre now shows the application in review
         AuthCenterActivity center = Robolectric.buildActivity(AuthCenterActivity.class).setup().get();
         waitUntil(() -> visibleTexts(center.findViewById(android.R.id.content)).contains("认证审核中,请耐心等待"));
+    }
+
+    @Test
+    public void ownRefusedNumberAppliesAgain() throws Exception {
+        loginAs("13800000036");
+        DaoYouAuthActivity a = open();
+        fill(a, "13800000036");
+        type(a, R.id.daoyou_cardnum, "330102199907010036");
+        a.findViewById(R.id.daoyou_next).performClick();
+        waitUntil(() -> a.findViewById(R.id.daoyou_smscode).isShown());
     }
 
     @Test
