@@ -6,6 +6,7 @@ import backend.Router;
 import backend.Store;
 
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -23,8 +24,8 @@ import static backend.routes.MeetRoutes.brief;
  * liveTitle, liveCoverUrl, videoUrl, liveType, isOpen 1 直播中); a user's own room is created by the
  * first save. Certification in liveAuth(id, userId, businessLicense, frontIdCard, mobile, status
  * "0" 认证中 / "2" 已认证, is_open 1 禁播); room admins in liveAdmin(id, userId = streamer,
- * adminUserId). The IM itself is Tencent's: the stand-in only hands out the user's id and name
- * with a placeholder signature.
+ * adminUserId). The IM itself is Tencent's: the stand-in hands out the user's id and name with a
+ * placeholder signature, and posts the entry message to the room's group through the IM stand-in.
  */
 public class LiveRoutes {
 
@@ -126,11 +127,20 @@ public class LiveRoutes {
             return room == null ? Response.fail(404, "直播间不存在") : Response.ok(room);
         });
 
-        //进入直播间，观看人次加一
-        r.get("/live/enterLive/{liveid}", req -> {
+        //进入直播间，观看人次加一，并经IM在直播间群里发进场消息{type:3, nickname, count}
+        r.get("/live/enterLive/{liveid}", login(s, (req, me) -> {
             JsonObject room = s.find("live", "id", req.var("liveid"));
-            return room == null ? Response.fail(404, "直播间不存在") : Response.number(s.add(room, "watchCount", 1));
-        });
+            if (room == null) {
+                return Response.fail(404, "直播间不存在");
+            }
+            int count = s.add(room, "watchCount", 1);
+            JsonObject enter = new JsonObject();
+            enter.addProperty("type", 3);
+            enter.add("nickname", me.get("nickname"));
+            enter.addProperty("count", count);
+            V2TIMManager.sendGroupTextMessageFromServer(enter.toString(), Store.str(room, "userId"));
+            return Response.number(count);
+        }));
 
         //IM登录信息：data签名 number用户id url昵称
         r.get("/live/user/sig", login(s, (req, me) -> {

@@ -129,6 +129,23 @@ public class V2TIMManager {
         post(() -> callback.onSuccess(message));
     }
 
+    //服务端(REST接口)以管理员身份发群文本消息:群里每个成员的监听都收到
+    public static void sendGroupTextMessageFromServer(String text, String groupID) {
+        post(() -> {
+            Set<String> members = groups.get(groupID);
+            if (members == null) {
+                return;
+            }
+            String msgID = String.valueOf(++msgSeq);
+            V2TIMGroupMemberInfo senderInfo = new V2TIMGroupMemberInfo("administrator");
+            for (Map.Entry<V2TIMSimpleMsgListener, String> entry : new ArrayList<>(msgListeners.entrySet())) {
+                if (entry.getValue() != null && members.contains(entry.getValue())) {
+                    entry.getKey().onRecvGroupTextMessage(msgID, groupID, senderInfo, text);
+                }
+            }
+        });
+    }
+
     //清空云端状态:登录、监听和群都回到刚启动时
     public static void reset() {
         sdkListeners.clear();

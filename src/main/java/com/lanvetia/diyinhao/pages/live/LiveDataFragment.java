@@ -685,6 +685,7 @@ public class LiveDataFragment extends Fragment {
                             sendim = new IMMessage();
                             sendim.setType(1);
                             sendim.setId(data.get(position).getId());
+                            sendim.setText(editText.getText().toString());
                         }
                     }
                 });

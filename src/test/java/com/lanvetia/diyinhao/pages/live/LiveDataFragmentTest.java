@@ -89,20 +89,31 @@ public class LiveDataFragmentTest extends AppTestBase {
         assertFalse(member.is_man);
         assertEquals(watched + 2, Store.num(room, "watchCount"), 0);
 
+        //进场消息：人次和热度，小林进入了直播间
+        int seen = (int) watched + 2;
+        waitUntil(() -> (seen + "人次观看").equals(admin.count.getText().toString()));
+        assertEquals("热度:" + seen / 10, admin.u_hot.getText().toString());
+        int entry = admin.livechatlist.getAdapter().getItemCount() - 1;
+        assertEquals("小林", row(admin, entry, R.id.liveme_text1).getText().toString());
+        assertEquals("进入了直播间", row(admin, entry, R.id.liveme_text2).getText().toString());
+
         //小林发言，小明收到
         assertEquals(View.VISIBLE, member.editText.getVisibility());
         assertEquals(View.VISIBLE, member.sendbtn.getVisibility());
         member.editText.setText("大家好");
         member.sendbtn.performClick();
-        waitUntil(() -> admin.livechatlist.getAdapter().getItemCount() == 2);
-        assertEquals("大家好", row(member, 1, R.id.liveme_text2).getText().toString());
-        assertEquals("小林", row(admin, 1, R.id.liveme_text1).getText().toString());
-        assertEquals("大家好", row(admin, 1, R.id.liveme_text2).getText().toString());
+        int said = entry + 1;
+        waitUntil(() -> admin.livechatlist.getAdapter().getItemCount() == said + 1);
+        assertEquals("大家好", row(member, member.livechatlist.getAdapter().getItemCount() - 1, R.id.liveme_text2).getText().toString());
+        assertEquals("小林", row(admin, said, R.id.liveme_text1).getText().toString());
+        assertEquals("大家好", row(admin, said, R.id.liveme_text2).getText().toString());
 
         //小明禁言小林
         imAs("1");
-        row(admin, 1, R.id.liveme_text1).performClick();
+        row(admin, said, R.id.liveme_text1).performClick();
         assertEquals("小林", admin.m_username.getText().toString());
+        admin.sendbtn.performClick();
+        assertEquals("消息不能为空", ShadowToast.getTextOfLatestToast());
         admin.m_j.performClick();
         waitUntil(() -> member.jinyan);
         assertEquals("你在该直播间被禁言", ShadowToast.getTextOfLatestToast());
@@ -111,10 +122,10 @@ public class LiveDataFragmentTest extends AppTestBase {
         member.sendbtn.performClick();
         assertEquals("你在该直播间被禁言", ShadowToast.getTextOfLatestToast());
         settle(200);
-        assertEquals(2, admin.livechatlist.getAdapter().getItemCount());
+        assertEquals(said + 1, admin.livechatlist.getAdapter().getItemCount());
 
         //再踢出
-        row(admin, 1, R.id.liveme_text1).performClick();
+        row(admin, said, R.id.liveme_text1).performClick();
         admin.m_t.performClick();
         waitUntil(() -> member.getActivity().isFinishing());
         assertEquals("你已被踢出", ShadowToast.getTextOfLatestToast());
