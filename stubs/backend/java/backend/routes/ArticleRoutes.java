@@ -226,13 +226,14 @@ public class ArticleRoutes {
         return done(message);
     }
 
-    //当前用户关系表里的目标行，新的在前
+    //当前用户关系表里的目标行，新的在前；没有时data为null
     static Response linkedList(Store s, Request req, String table, String field, String target) {
         Integer me = me(s, req);
         if (me == null) {
             return Response.needLogin();
         }
-        return Response.ok(linked(s, me, table, field, target, field));
+        List<JsonObject> list = linked(s, me, table, field, target, field);
+        return Response.ok(list.isEmpty() ? null : list);
     }
 
     //关系表里field指向目标表targetId为该值的行

@@ -116,6 +116,8 @@ public class AudioPlayerActivityTest extends AppTestBase {
     @Test
     public void playPauseNextAndPrevious() throws Exception {
         AudioPlayerActivity a = open(true);
+        // its receiver is registered without an export flag, which Android 14 refuses for targets of 34
+        assertTrue(a.getApplicationInfo().targetSdkVersion < 34);
         assertEquals("故宫", ((TextView) a.findViewById(R.id.jingdian_title)).getText().toString());
         assertEquals("null", deliver());
         assertEquals(SPOT1, playing());

@@ -81,9 +81,12 @@ public class ShouCangArticleActivityTest extends AppTestBase {
     public void noFavouritesShowsTheNotice() {
         loginAs("13800000002");
         ShouCangArticleActivity a = Robolectric.buildActivity(ShouCangArticleActivity.class).setup().get();
-        View page = page(a, 0);
-        assertEquals(View.GONE, page.findViewById(R.id.shoucang_article_item_recyc).getVisibility());
-        assertEquals(View.VISIBLE, page.findViewById(R.id.wushoucang_text).getVisibility());
-        assertEquals("暂无收藏", ((TextView) page.findViewById(R.id.wushoucang_text)).getText().toString());
+        // the home, city and theme tabs
+        for (int position = 0; position < 3; position++) {
+            View page = page(a, position);
+            assertEquals(View.GONE, page.findViewById(R.id.shoucang_article_item_recyc).getVisibility());
+            assertEquals(View.VISIBLE, page.findViewById(R.id.wushoucang_text).getVisibility());
+            assertEquals("暂无收藏", ((TextView) page.findViewById(R.id.wushoucang_text)).getText().toString());
+        }
     }
 }

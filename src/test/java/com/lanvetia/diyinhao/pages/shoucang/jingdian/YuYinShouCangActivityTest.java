@@ -48,4 +48,12 @@ public class YuYinShouCangActivityTest extends AppTestBase {
         assertEquals("外白渡桥", name(list, 0));
         assertTrue(backend.store().filter("scenicSpotCollect", r -> r.get("userId").getAsInt() == 1 && r.get("spotId").getAsInt() == 1).isEmpty());
     }
+
+    @Test
+    public void noFavouritesShowsTheNotice() {
+        loginAs("13800000002");
+        YuYinShouCangActivity a = Robolectric.buildActivity(YuYinShouCangActivity.class).setup().get();
+        waitUntil(() -> ((RecyclerView) a.findViewById(R.id.shoucangyuyin_recyc)).getAdapter() != null);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.shoucangyuyin_notishi).getVisibility());
+    }
 }
