@@ -116,6 +116,22 @@ public class V2TIMManager {
             post(() -> callback.onError(ERR_NOT_GROUP_MEMBER, "not a group member"));
             return;
         }
+        V2TIMMessage message = new V2TIMMessage(deliver(text, groupID, members, sender));
+        post(() -> callback.onSuccess(message));
+    }
+
+    //服务端(REST接口)以管理员身份发群文本消息:群里每个成员的监听都收到
+    public static void sendGroupTextMessageFromServer(String text, String groupID) {
+        post(() -> {
+            Set<String> members = groups.get(groupID);
+            if (members != null) {
+                deliver(text, groupID, members, "administrator");
+            }
+        });
+    }
+
+    //把群文本消息送到群里除发送者外每个成员的监听,返回消息ID
+    private static String deliver(String text, String groupID, Set<String> members, String sender) {
         String msgID = String.valueOf(++msgSeq);
         V2TIMGroupMemberInfo senderInfo = new V2TIMGroupMemberInfo(sender);
         for (Map.Entry<V2TIMSimpleMsgListener, String> entry : msgListeners.entrySet()) {
@@ -125,25 +141,7 @@ public class V2TIMManager {
                 post(() -> listener.onRecvGroupTextMessage(msgID, groupID, senderInfo, text));
             }
         }
-        V2TIMMessage message = new V2TIMMessage(msgID);
-        post(() -> callback.onSuccess(message));
-    }
-
-    //服务端(REST接口)以管理员身份发群文本消息:群里每个成员的监听都收到
-    public static void sendGroupTextMessageFromServer(String text, String groupID) {
-        post(() -> {
-            Set<String> members = groups.get(groupID);
-            if (members == null) {
-                return;
-            }
-            String msgID = String.valueOf(++msgSeq);
-            V2TIMGroupMemberInfo senderInfo = new V2TIMGroupMemberInfo("administrator");
-            for (Map.Entry<V2TIMSimpleMsgListener, String> entry : new ArrayList<>(msgListeners.entrySet())) {
-                if (entry.getValue() != null && members.contains(entry.getValue())) {
-                    entry.getKey().onRecvGroupTextMessage(msgID, groupID, senderInfo, text);
-                }
-            }
-        });
+        return msgID;
     }
 
     //清空云端状态:登录、监听和群都回到刚启动时

@@ -61,6 +61,17 @@ public class PublicChartActivityTest extends AppTestBase {
         a.findViewById(R.id.chatroom_send).performClick();
     }
 
+    //该用户在聊天室发的一条文字消息，直接记进替身
+    private static JsonObject said(int userId, String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("userId", userId);
+        message.addProperty("chatMessage", text);
+        message.addProperty("type", 0);
+        message.addProperty("status", 1);
+        backend.store().insert("publicMessage", "chatId", message);
+        return message;
+    }
+
     //小林(40)的消息
     private static List<JsonObject> mine() {
         return backend.store().where("publicMessage", "userId", 40);
@@ -86,12 +97,7 @@ public class PublicChartActivityTest extends AppTestBase {
         assertEquals("有人去舟山吗", text(row(a, 5), R.id.message_right_text));
         assertEquals(View.VISIBLE, row(a, 5).findViewById(R.id.message_right).getVisibility());
 
-        JsonObject other = new JsonObject();
-        other.addProperty("userId", 2);
-        other.addProperty("chatMessage", "我去过，海鲜不错");
-        other.addProperty("type", 0);
-        other.addProperty("status", 1);
-        backend.store().insert("publicMessage", "chatId", other);
+        said(2, "我去过，海鲜不错");
         poll(a, 7);
         assertEquals("我去过，海鲜不错", text(row(a, 6), R.id.message_left_text));
         assertEquals(View.VISIBLE, row(a, 6).findViewById(R.id.message_left).getVisibility());
@@ -148,12 +154,7 @@ public class PublicChartActivityTest extends AppTestBase {
 
     @Test
     public void myMessageIsRecalledByALongPress() {
-        JsonObject own = new JsonObject();
-        own.addProperty("userId", 40);
-        own.addProperty("chatMessage", "发错群了");
-        own.addProperty("type", 0);
-        own.addProperty("status", 1);
-        backend.store().insert("publicMessage", "chatId", own);
+        JsonObject own = said(40, "发错群了");
         PublicChartActivity a = open("13800000040");
         assertEquals(6, messages(a).getAdapter().getItemCount());
         // others' messages offer nothing
