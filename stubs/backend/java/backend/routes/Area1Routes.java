@@ -112,7 +112,7 @@ public class Area1Routes {
         });
 
         r.get("/live/show", req -> Response.ok(s.rows("liveShow")));
-        //有视频的直播间都在列表里，isOpen 1为正在直播
+        //有视频的直播间都在列表里，isOpen 1为官方直播间
         r.get("/live/getLiveList", req -> Response.ok(Store.slice(s.filter("live", l -> Store.str(l, "videoUrl") != null && !Store.str(l, "videoUrl").isEmpty()),
                 req.queryInt("pageNum", 1), req.queryInt("pageSize", 10))));
     }

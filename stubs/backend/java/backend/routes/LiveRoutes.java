@@ -21,11 +21,12 @@ import static backend.routes.MeetRoutes.brief;
  * Part of the stand-in for the app's backend.
  *
  * LiveApi (getLiveShow and getLivelist are area 1's): the rooms are area 1's table live(id, userId,
- * liveTitle, liveCoverUrl, videoUrl, liveType, isOpen 1 直播中); a user's own room is created by the
+ * liveTitle, liveCoverUrl, videoUrl, liveType, isOpen 1 官方直播间); a user's own room is created by the
  * first save. Certification in liveAuth(id, userId, businessLicense, frontIdCard, mobile, status
  * "0" 认证中 / "2" 已认证, is_open 1 禁播); room admins in liveAdmin(id, userId = streamer,
  * adminUserId). The IM itself is Tencent's: the stand-in hands out the user's id and name with a
- * placeholder signature, and posts the entry message to the room's group through the IM stand-in.
+ * placeholder signature, keeps each seeded room's group (id = the streamer's userId) and posts the
+ * entry message to the room's group through the IM stand-in.
  */
 public class LiveRoutes {
 
@@ -33,6 +34,10 @@ public class LiveRoutes {
         auth(r, s);
         admins(r, s);
         rooms(r, s);
+        //每个直播间主播的IM群一直都在
+        for (JsonObject room : s.rows("live")) {
+            V2TIMManager.createGroupFromServer(Store.str(room, "userId"));
+        }
     }
 
     //主播认证
@@ -182,7 +187,6 @@ public class LiveRoutes {
             for (String key : new String[]{"liveTitle", "liveSubtitle", "liveCoverUrl"}) {
                 room.add(key, in.get(key));
             }
-            room.addProperty("isOpen", 1);
             room.addProperty("watchCount", 0);
             return Response.ok(room);
         }));
@@ -192,7 +196,6 @@ public class LiveRoutes {
             if (room == null || !Store.same(room.get("userId"), me.get("userId").getAsInt())) {
                 return Response.fail(400, "直播间不存在");
             }
-            room.addProperty("isOpen", 0);
             return done("直播已结束");
         }));
     }

@@ -82,6 +82,8 @@ public abstract class AppTestBase {
         do {
             settle(50);
         } while ((backend.busy() || callsRunning()) && System.currentTimeMillis() < end);
+        //the last reply's callback may have been posted after the last run
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     //OkHttp names a thread after the call it runs

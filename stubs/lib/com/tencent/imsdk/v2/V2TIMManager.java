@@ -30,6 +30,8 @@ public class V2TIMManager {
     private static final List<V2TIMSimpleMsgListener> addedSinceLogin = new ArrayList<>();
     //群ID -> 群成员
     private static final Map<String, Set<String>> groups = new HashMap<>();
+    //服务端建的群(主播的直播间群),重置后仍在
+    private static final Set<String> serverGroups = new LinkedHashSet<>();
     //当前登录用户
     private static String currentUser;
     private static int groupSeq = 0;
@@ -120,6 +122,12 @@ public class V2TIMManager {
         post(() -> callback.onSuccess(message));
     }
 
+    //服务端(REST接口)建群,群一直保留
+    public static void createGroupFromServer(String groupID) {
+        serverGroups.add(groupID);
+        groups.putIfAbsent(groupID, new LinkedHashSet<>());
+    }
+
     //服务端(REST接口)以管理员身份发群文本消息:群里每个成员的监听都收到
     public static void sendGroupTextMessageFromServer(String text, String groupID) {
         post(() -> {
@@ -144,12 +152,15 @@ public class V2TIMManager {
         return msgID;
     }
 
-    //清空云端状态:登录、监听和群都回到刚启动时
+    //清空云端状态:登录、监听和群都回到刚启动时,只剩服务端建的空群
     public static void reset() {
         sdkListeners.clear();
         msgListeners.clear();
         addedSinceLogin.clear();
         groups.clear();
+        for (String id : serverGroups) {
+            groups.put(id, new LinkedHashSet<>());
+        }
         currentUser = null;
     }
 

@@ -121,6 +121,8 @@ tokenUtilss=new TokenUtilss(context.getApplicationContext());
             holder.imageView.setVisibility(View.VISIBLE);
             holder.imageView.setAdapter(nineGridImageViewAdapter);
             holder.imageView.setImagesData(strings);
+        }else {
+            holder.imagebox.setVisibility(View.GONE);
         }
 
     }

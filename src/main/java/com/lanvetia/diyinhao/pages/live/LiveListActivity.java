@@ -132,7 +132,7 @@ public class LiveListActivity extends AppCompatActivity {
             LiveListData item = data.get(position);
             Glide.with(context).load(item.getLiveCoverUrl()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(10))).into(holder.img);
             holder.text.setText(item.getLiveTitle());
-            //正在直播的标记
+            //官方直播间的标记
             holder.livebiao.setVisibility(item.getIsOpen() == 1 ? View.VISIBLE : View.GONE);
             holder.box.setOnClickListener(new View.OnClickListener() {
                 @Override

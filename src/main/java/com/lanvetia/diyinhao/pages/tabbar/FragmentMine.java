@@ -527,6 +527,8 @@ public class FragmentMine extends Fragment {
         guanzhu.setVisibility(View.GONE);
         userinfo.setVisibility(View.GONE);
         logout.setVisibility(View.GONE);
+        daoyou.setVisibility(View.GONE);
+        lvxingshe.setVisibility(View.GONE);
         nologin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

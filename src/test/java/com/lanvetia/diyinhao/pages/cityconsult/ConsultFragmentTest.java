@@ -106,6 +106,11 @@ public class ConsultFragmentTest extends AppTestBase {
         scrollToEnd(all);
         waitUntil(() -> all.getAdapter().getItemCount() == 16);
         assertEquals("五一去故宫需要提前几天预约？", text(all, 15));
+        //有图的行复用给没图的问题时，图不留下
+        RecyclerView.ViewHolder pictured = holder(all, 14);
+        assertEquals(View.VISIBLE, pictured.itemView.findViewById(R.id.consult_image_box).getVisibility());
+        ((RecyclerView.Adapter) all.getAdapter()).bindViewHolder(pictured, 15);
+        assertEquals(View.GONE, pictured.itemView.findViewById(R.id.consult_image_box).getVisibility());
     }
 
     private static View row(RecyclerView list, int position, int id) {

@@ -18,7 +18,6 @@ import com.lanvetia.diyinhao.R;
 import com.lanvetia.diyinhao.pages.chart.TouSuActivity;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** J23: the chat overlay of 小红's room (list position 3, room 4), watched by her admin 小明 and by 小林. */
+/** J23: the chat overlay of 小红's room (list position 1, room 2), watched by her admin 小明 and by 小林. */
 public class LiveDataFragmentTest extends AppTestBase {
 
     private static final V2TIMCallback NONE = new V2TIMCallback() {
@@ -40,19 +39,6 @@ public class LiveDataFragmentTest extends AppTestBase {
     //以该IM用户的身份操作（IM替身按最后登录的用户发送）
     private static void imAs(String uid) {
         V2TIMManager.getInstance().login(uid, "", NONE);
-        settle(0);
-    }
-
-    //主播开播时建的直播间群
-    private static void streamerOpensGroup(String uid) {
-        imAs(uid);
-        V2TIMManager.getInstance().createGroup("AVChatRoom", uid, "直播间", new V2TIMValueCallback<String>() {
-            public void onSuccess(String s) {
-            }
-
-            public void onError(int code, String desc) {
-            }
-        });
         settle(0);
     }
 
@@ -76,15 +62,15 @@ public class LiveDataFragmentTest extends AppTestBase {
 
     @Test
     public void joinChatAndAdminMutesThenKicksAMember() {
-        JsonObject room = backend.store().find("live", "id", 4);
+        //小红没有开播，群也在
+        JsonObject room = backend.store().find("live", "id", 2);
         double watched = Store.num(room, "watchCount");
-        streamerOpensGroup("2");
-        LiveDataFragment admin = enter("13800000001", 3);
+        LiveDataFragment admin = enter("13800000001", 1);
         assertEquals("1", admin.uid);
         waitUntil(() -> admin.is_man);
         assertEquals(watched + 1, Store.num(room, "watchCount"), 0);
 
-        LiveDataFragment member = enter("13800000040", 3);
+        LiveDataFragment member = enter("13800000040", 1);
         assertEquals("40", member.uid);
         assertFalse(member.is_man);
         assertEquals(watched + 2, Store.num(room, "watchCount"), 0);
@@ -135,7 +121,6 @@ public class LiveDataFragmentTest extends AppTestBase {
     @Test
     public void sharesTheRoomAndReportsIt() throws Exception {
         installWeChat();
-        streamerOpensGroup("2");
         LiveDataFragment f = enter("13800000039", 3);
         f.share.performClick();
         waitUntil(() -> shadowOf(f.getActivity()).peekNextStartedActivity() != null);

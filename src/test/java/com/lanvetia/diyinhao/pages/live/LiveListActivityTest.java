@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -66,6 +67,10 @@ public class LiveListActivityTest extends AppTestBase {
         waitUntil(() -> recyc.getAdapter().getItemCount() == 4);
         RecyclerView.ViewHolder row = holder(recyc, 1);
         assertEquals("外滩夜景直播", ((TextView) row.itemView.findViewById(R.id.live_list_text)).getText().toString());
+        //只有官方直播间有标记
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.live_l_img).getVisibility());
+        assertEquals(View.VISIBLE, holder(recyc, 2).itemView.findViewById(R.id.live_l_img).getVisibility());
+        row = holder(recyc, 1);
         row.itemView.findViewById(R.id.live_l_box).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(LiveActivity.class.getName(), intent.getComponent().getClassName());

@@ -35,7 +35,6 @@ public class StartLiveActivityTest extends AppTestBase {
     @Test
     public void opensAndClosesMyRoom() {
         JsonObject room = backend.store().find("live", "userId", 1);
-        room.addProperty("isOpen", 0);
         loginAs("13800000001");
         StartLiveActivity a = Robolectric.buildActivity(StartLiveActivity.class).setup().get();
         waitUntil(() -> a.uid != null);
@@ -53,10 +52,10 @@ public class StartLiveActivityTest extends AppTestBase {
         assertEquals(View.GONE, a.findViewById(R.id.livestart_kaibobox).getVisibility());
         assertEquals("测试开播", Store.str(room, "liveTitle"));
         assertEquals(a.liveStart.getLiveCoverUrl(), Store.str(room, "liveCoverUrl"));
-        assertEquals(1, (int) Store.num(room, "isOpen"));
+        //主播的直播间开播后也不是官方直播间
+        assertEquals(0, (int) Store.num(room, "isOpen"));
 
         a.findViewById(R.id.livestart_cha).performClick();
         waitUntil(a::isFinishing);
-        assertEquals(0, (int) Store.num(room, "isOpen"));
     }
 }

@@ -148,15 +148,16 @@ public class FragmentMineTest extends AppTestBase {
 
     @Test
     public void logOutClearsTheLoginAndShowsTheLoggedOutCard() {
-        loginAs("13800000003");
+        loginAs("13800000001");
         MainActivity a = mineTab();
-        waitUntil(() -> text(a, R.id.mine_username).equals("旅行者"));
-        assertTrue(visibleTexts(a.findViewById(R.id.mine_scroll_box)).contains("旅行者"));
+        waitUntil(() -> text(a, R.id.mine_username).equals("小明"));
+        assertTrue(visibleTexts(a.findViewById(R.id.mine_scroll_box)).contains("小明"));
         a.findViewById(R.id.mine_logout).performClick();
         assertEquals("", new TokenUtilss(a).getToken());
         assertEquals(View.VISIBLE, a.findViewById(R.id.mine_no_login).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.mine_logout).getVisibility());
-        assertFalse(visibleTexts(a.findViewById(R.id.mine_scroll_box)).contains("旅行者"));
+        assertEquals(View.GONE, a.findViewById(R.id.mine_daoyou).getVisibility());
+        assertFalse(visibleTexts(a.findViewById(R.id.mine_scroll_box)).contains("小明"));
         a.findViewById(R.id.mine_yuewan).performClick();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
     }
