@@ -190,6 +190,41 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Taps the centre of the shown word as a finger does, through the activity's window. */
+    public static void tapWord(Activity a, String word) {
+        View text = wordOnScreen(a.getWindow().getDecorView(), word);
+        if (text == null) {
+            throw new AssertionError("no word " + word);
+        }
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        float x = at[0] + text.getWidth() / 2f;
+        float y = at[1] + text.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown text view with that word that takes room on the laid-out screen, or null. */
+    public static View wordOnScreen(View v, String word) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && word.equals(((TextView) v).getText().toString()) && v.getWidth() > 0 && v.getHeight() > 0) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = wordOnScreen(((ViewGroup) v).getChildAt(i), word);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * Pulls the list down with a finger until the spinner shows. The spinner's "reached its place"
      * callback comes from drawing, which the host does not do, so it is given here as the

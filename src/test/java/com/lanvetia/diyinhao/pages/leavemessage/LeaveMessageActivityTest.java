@@ -250,8 +250,11 @@ public class LeaveMessageActivityTest extends AppTestBase {
         LeaveMessageActivity a = open();
         View chooser = a.findViewById(R.id.subsele_box);
         assertEquals(View.GONE, chooser.getVisibility());
-        a.findViewById(R.id.liuyan_addmessage).performClick();
+        tapWord(a, "发布");
         assertEquals(View.VISIBLE, chooser.getVisibility());
+        //字随图标藏起
+        settle(0);
+        assertNull(wordOnScreen(a.getWindow().getDecorView(), "发布"));
         a.findViewById(R.id.sub_text_pic).performClick();
         assertEquals(View.GONE, chooser.getVisibility());
         assertEquals(LoginActivity.class.getName(), next(a).getComponent().getClassName());

@@ -34,6 +34,8 @@ public class SettingActivityTest extends AppTestBase {
         assertEquals(AboutMineActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         a.findViewById(R.id.setting_cal).performClick();
         assertEquals("已关闭", ShadowToast.getTextOfLatestToast());
+        tapWord(a, "返回");
+        assertTrue(a.isFinishing());
     }
 
     @Test

@@ -61,6 +61,8 @@ public class StartActivityTest extends AppTestBase {
         assertTrue(text.getText().toString().contains("隐私政策"));
         assertFalse(text.getText().toString().contains("<"));
         assertEquals("隐私政策", ((TextView) p.findViewById(R.id.tooltitle)).getText().toString());
+        tapWord(p, "返回");
+        assertTrue(p.isFinishing());
     }
 
     @Test

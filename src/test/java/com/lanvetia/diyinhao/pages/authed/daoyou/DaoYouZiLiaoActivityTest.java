@@ -2,6 +2,8 @@ package com.lanvetia.diyinhao.pages.authed.daoyou;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +19,7 @@ import com.lanvetia.diyinhao.AppTestBase;
 import com.lanvetia.diyinhao.R;
 
 import org.junit.Test;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -80,6 +83,9 @@ public class DaoYouZiLiaoActivityTest extends AppTestBase {
         RecyclerView photos = a.findViewById(R.id.dziliao_imglist);
         // two photos and the add cell
         assertEquals(3, photos.getAdapter().getItemCount());
+        //加图的格子没有删除
+        assertNotNull(wordOnScreen(holder(photos, 0).itemView, "删除"));
+        assertNull(wordOnScreen(holder(photos, 2).itemView, "删除"));
         holder(photos, 0).itemView.findViewById(R.id.image_cha).performClick();
         holder(photos, 1).itemView.performClick();
         pickImages(a, storedImage("tour-2-c.png"));
