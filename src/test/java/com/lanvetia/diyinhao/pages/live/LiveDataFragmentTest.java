@@ -122,7 +122,7 @@ public class LiveDataFragmentTest extends AppTestBase {
     public void sharesTheRoomAndReportsIt() throws Exception {
         installWeChat();
         LiveDataFragment f = enter("13800000039", 3);
-        f.share.performClick();
+        tapWord(f.getActivity(), "分享");
         waitUntil(() -> shadowOf(f.getActivity()).peekNextStartedActivity() != null);
         Intent wechat = shadowOf(f.getActivity()).getNextStartedActivity();
         assertEquals("com.tencent.mm", wechat.getComponent().getPackageName());
@@ -132,7 +132,7 @@ public class LiveDataFragmentTest extends AppTestBase {
         f.jubao.performClick();
         Intent intent = shadowOf(f.getActivity()).getNextStartedActivity();
         assertEquals(TouSuActivity.class.getName(), intent.getComponent().getClassName());
-        f.cha.performClick();
+        tapWord(f.getActivity(), "关闭");
         assertTrue(f.getActivity().isFinishing());
     }
 }
