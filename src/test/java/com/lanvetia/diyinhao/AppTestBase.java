@@ -168,26 +168,30 @@ public abstract class AppTestBase {
     /** The texts a person sees: every shown TextView's non-empty text, in view order. */
     public static List<String> visibleTexts(View root) {
         List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (!v.isShown()) {
-            return;
-        }
-        if (v instanceof TextView) {
-            CharSequence t = ((TextView) v).getText();
+        for (TextView v : shownTextViews(root, new ArrayList<>())) {
+            CharSequence t = v.getText();
             if (t != null && t.length() > 0) {
                 out.add(t.toString());
             }
         }
+        return out;
+    }
+
+    //every shown TextView under v, in view order
+    private static List<TextView> shownTextViews(View v, List<TextView> out) {
+        if (!v.isShown()) {
+            return out;
+        }
+        if (v instanceof TextView) {
+            out.add((TextView) v);
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                collect(g.getChildAt(i), out);
+                shownTextViews(g.getChildAt(i), out);
             }
         }
+        return out;
     }
 
     /** Taps the centre of the shown word as a finger does, through the activity's window. */
@@ -207,19 +211,10 @@ public abstract class AppTestBase {
     }
 
     /** The shown text view with that word that takes room on the laid-out screen, or null. */
-    public static View wordOnScreen(View v, String word) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && word.equals(((TextView) v).getText().toString()) && v.getWidth() > 0 && v.getHeight() > 0) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = wordOnScreen(((ViewGroup) v).getChildAt(i), word);
-                if (found != null) {
-                    return found;
-                }
+    public static View wordOnScreen(View root, String word) {
+        for (TextView v : shownTextViews(root, new ArrayList<>())) {
+            if (word.equals(v.getText().toString()) && v.getWidth() > 0 && v.getHeight() > 0) {
+                return v;
             }
         }
         return null;

@@ -70,7 +70,6 @@ public class LiveListActivityTest extends AppTestBase {
         //只有官方直播间有标记
         assertEquals(View.GONE, row.itemView.findViewById(R.id.live_l_img).getVisibility());
         assertEquals(View.VISIBLE, holder(recyc, 2).itemView.findViewById(R.id.live_l_img).getVisibility());
-        row = holder(recyc, 1);
         row.itemView.findViewById(R.id.live_l_box).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(LiveActivity.class.getName(), intent.getComponent().getClassName());

@@ -19,7 +19,6 @@ import com.lanvetia.diyinhao.AppTestBase;
 import com.lanvetia.diyinhao.R;
 
 import org.junit.Test;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
