@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.lanvetia.diyinhao.AppTestBase;
 import com.lanvetia.diyinhao.R;
 import com.lanvetia.diyinhao.pages.user.UserInfoActivity;
+import com.lanvetia.diyinhao.pages.yuewan.YueWanActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -101,6 +102,13 @@ public class PublicChartActivityTest extends AppTestBase {
         poll(a, 7);
         assertEquals("我去过，海鲜不错", text(row(a, 6), R.id.message_left_text));
         assertEquals(View.VISIBLE, row(a, 6).findViewById(R.id.message_left).getVisibility());
+    }
+
+    @Test
+    public void theMeetUpWordOpensTheMeetUps() {
+        PublicChartActivity a = open("13800000040");
+        tapWord(a, "约玩");
+        assertEquals(YueWanActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
