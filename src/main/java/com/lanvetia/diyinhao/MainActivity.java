@@ -99,6 +99,13 @@ public class MainActivity
     locationUtil.setIsFree(false);
     statusBarUtils.statusBarLightMode(this);
     System.out.println("cccccccccccccccccccccc");
+    if (bundle != null)
+    {
+      fragment1 = getSupportFragmentManager().findFragmentByTag("tab1");
+      fragment2 = getSupportFragmentManager().findFragmentByTag("tab2");
+      fragment3 = getSupportFragmentManager().findFragmentByTag("tab3");
+      fragment5 = getSupportFragmentManager().findFragmentByTag("tab5");
+    }
     initTabbar();
     retrofit.create(AppApi.class).getBlack().enqueue(new Callback<Res<Black>>()
     {
@@ -274,7 +281,7 @@ public class MainActivity
               if (fragment.isAdded()) {
                 transaction.show(fragment);
               } else {
-                transaction.add(R.id.fragmentContainer, fragment5).show(fragment5);
+                transaction.add(R.id.fragmentContainer, fragment5, "tab5").show(fragment5);
               }
               transaction.commit();
               item5image.setImageResource(R.drawable.tabbar_minese);
@@ -331,7 +338,7 @@ public class MainActivity
           }
           else
           {
-            transaction.add(R.id.fragmentContainer, fragment3).show(fragment3);
+            transaction.add(R.id.fragmentContainer, fragment3, "tab3").show(fragment3);
           }
           transaction.commit();
           Glide.with(this).load("https://assets.example/icon/tabbarse.gif").into(item3image);
@@ -372,7 +379,7 @@ public class MainActivity
         if (fragment.isAdded()) {
           transaction.show(fragment);
         } else {
-          transaction.add(R.id.fragmentContainer, fragment2).show(fragment2);
+          transaction.add(R.id.fragmentContainer, fragment2, "tab2").show(fragment2);
         }
         transaction.commit();
         item2image.setImageResource(R.drawable.tabbar_cityse);
@@ -423,7 +430,7 @@ public class MainActivity
       else
       {
         System.out.println("add");
-        transaction.add(R.id.fragmentContainer, fragment1).show(fragment1);
+        transaction.add(R.id.fragmentContainer, fragment1, "tab1").show(fragment1);
       }
       transaction.commit();
       item1image.setImageResource(R.drawable.tabbar_index_se);

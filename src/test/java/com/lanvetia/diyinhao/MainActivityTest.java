@@ -71,6 +71,13 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aRecreatedHomeShowsOneTabAtATime() {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        assertTrue(tab(a, R.id.tabbar_item1box) instanceof FragmentIndex);
+        assertTrue(tab(a, R.id.tabbar_item2_box) instanceof FragmentCity);
+    }
+
+    @Test
     public void pullToRefreshReloadsHomeAndCity() {
         JsonObject title = backend.store().rows("hotCityTitle").get(0);
         JsonObject notice = backend.store().find("notice", "noticeId", 1);
