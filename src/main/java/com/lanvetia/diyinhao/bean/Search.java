@@ -70,7 +70,7 @@ public class Search implements Serializable {
      * counters as Object, where an absent value reads as null, so code shared between the two
      * types has to handle both.
      */
-    public static class HomeArticleDTO {
+    public static class HomeArticleDTO implements Serializable {
         private int artcleId;
         private String artcleTitle;
         private String artcleContent;
@@ -425,7 +425,7 @@ public class Search implements Serializable {
          * Field for field, this matches CityDTO, but the two classes are independent. An edit to
          * one does not reach the other, so keep them in step if both must describe the same city.
          */
-        public static class JumpCityDTO {
+        public static class JumpCityDTO implements Serializable {
             private int cityId;
             private Object provinceName;
             private String cityName;
