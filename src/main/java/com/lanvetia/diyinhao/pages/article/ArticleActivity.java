@@ -236,6 +236,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
         retrofit.create(ArticleApi.class).getartcle(id).enqueue(new Callback<Res<FreeArticle>>() {
             @Override
             public void onResponse(Call<Res<FreeArticle>> call, Response<Res<FreeArticle>> response) {
+                if (response.body() == null) return;
                 FreeArticle freeArticle = response.body().getData();
                 initKongjian();
                 RichText.initCacheDir(ArticleActivity.this);
@@ -255,6 +256,9 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
         adApi2.getImportAd().enqueue(new Callback<Res<Ad>>() {
             @Override
             public void onResponse(Call<Res<Ad>> call, Response<Res<Ad>> response) {
+                if (response.body() == null){
+                    return;
+                }
                 if (response.body().getData() == null){
                     if (city.equals("home")){
                         AdApi adApi3 = retrofit.create(AdApi.class);
@@ -438,6 +442,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
             indexApi.getCity(cityArticleFujin.getJumpCityId()).enqueue(new Callback<Res<CityResult>>() {
                 @Override
                 public void onResponse(Call<Res<CityResult>> call, Response<Res<CityResult>> response) {
+                    if (response.body() == null) return;
                     cityname[0]=response.body().getData().getCityName();
                 }
 
@@ -477,6 +482,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
             cityApi0.getCommentListByCommentId(cityArticleFujin.getArtcleId(),1,999999999).enqueue(new Callback<Res<Page<List<IndexComment>>>>() {
                 @Override
                 public void onResponse(Call<Res<Page<List<IndexComment>>>> call, Response<Res<Page<List<IndexComment>>>> response) {
+                    if (response.body() == null) return;
                     Res<Page<List<IndexComment>>> body = response.body();
                     System.out.println(body);
                     List<IndexComment> list = body.getData().getList();
@@ -509,6 +515,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
         cityApi1.getCityArticleIsShouCang(tokenUtilss.getToken(),cityArticleFujin.getArtcleId()).enqueue(new Callback<Res>() {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
+                if (response.body() == null) return;
                 if (response.body().getCode() == 200){
                     if (response.body().isFlag()){
                         city_isshoucang = true;
@@ -534,6 +541,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
                     cityApi1.calCityArticleShouCang(tokenUtilss.getToken(),cityArticleFujin.getArtcleId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             System.out.println(response.body());
                             if (response.body().getCode() == 200){
                                 city_isshoucang = false;
@@ -554,6 +562,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
                     cityApi1.addCityArticleShouCang(tokenUtilss.getToken(),cityArticleFujin.getArtcleId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             System.out.println(response.body());
                             if (response.body().getCode() == 200){
                                 city_isshoucang = true;
@@ -637,6 +646,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
         indexApi.getCity(cityArticle.getJumpCityId()).enqueue(new Callback<Res<CityResult>>() {
             @Override
             public void onResponse(Call<Res<CityResult>> call, Response<Res<CityResult>> response) {
+                if (response.body() == null) return;
                 cityname[0]=response.body().getData().getCityName();
             }
 
@@ -740,6 +750,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
             indexArticleApi.getCityByCityId(cityArticle.getProvinceId()).enqueue(new Callback<Res<List<ArticleCity>>>() {
                 @Override
                 public void onResponse(Call<Res<List<ArticleCity>>> call, Response<Res<List<ArticleCity>>> response) {
+                    if (response.body() == null) return;
                     List<ArticleCity> articleCities = response.body().getData();
                     String outhercityname = articleCities.get(0).getProvinceName();
                     outhername.setText(outhercityname+"还有以下热门城市");
@@ -762,6 +773,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
             cityApi0.getCommentListByCommentId(cityArticle.getArtcleId(),1,999999999).enqueue(new Callback<Res<Page<List<IndexComment>>>>() {
                 @Override
                 public void onResponse(Call<Res<Page<List<IndexComment>>>> call, Response<Res<Page<List<IndexComment>>>> response) {
+                    if (response.body() == null) return;
                     Res<Page<List<IndexComment>>> body = response.body();
                     System.out.println(body);
                 List<IndexComment> list = body.getData().getList();
@@ -793,6 +805,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
         cityApi.getCityArticleIsShouCang(tokenUtilss.getToken(),cityArticle.getArtcleId()).enqueue(new Callback<Res>() {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
+                if (response.body() == null) return;
                 if (response.body().getCode() == 200){
                     if (response.body().isFlag()){
                         city_isshoucang = true;
@@ -817,6 +830,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
                 cityApi.calCityArticleShouCang(tokenUtilss.getToken(),cityArticle.getArtcleId()).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) return;
                         System.out.println(response.body());
                         if (response.body().getCode() == 200){
                             city_isshoucang = false;
@@ -837,6 +851,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
                     cityApi.addCityArticleShouCang(tokenUtilss.getToken(),cityArticle.getArtcleId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             System.out.println(response.body());
                             if (response.body().getCode() == 200){
                                 city_isshoucang = true;
@@ -934,6 +949,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
         indexApi.getCity(indexArticle.getJumpCityId()).enqueue(new Callback<Res<CityResult>>() {
             @Override
             public void onResponse(Call<Res<CityResult>> call, Response<Res<CityResult>> response) {
+                if (response.body() == null) return;
                 cityname[0]=response.body().getData().getCityName();
             }
 
@@ -1046,6 +1062,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
             indexArticleApi.getCityByCityId(indexArticle.getProvinceId()).enqueue(new Callback<Res<List<ArticleCity>>>() {
                 @Override
                 public void onResponse(Call<Res<List<ArticleCity>>> call, Response<Res<List<ArticleCity>>> response) {
+                    if (response.body() == null) return;
                     System.out.println(response.body());
                     List<ArticleCity> articleCities = response.body().getData();
                     String outhercityname = articleCities.get(0).getProvinceName();
@@ -1069,6 +1086,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
             indexArticleApi.getCommentListByCommentId(indexArticle.getArtcleId(),1,999999999).enqueue(new Callback<Res<Page<List<IndexComment>>>>() {
                 @Override
                 public void onResponse(Call<Res<Page<List<IndexComment>>>> call, Response<Res<Page<List<IndexComment>>>> response) {
+                    if (response.body() == null) return;
                     Res<Page<List<IndexComment>>> body = response.body();
                     System.out.println(body);
                     List<IndexComment> list = body.getData().getList();
@@ -1090,6 +1108,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
                 System.out.println();
+                if (response.body() == null) return;
                 if (response.body().getCode() == 200){
                     if (response.body().isFlag()){
                         isshoucang = true;
@@ -1115,6 +1134,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
                 indexArticleApi.calIndexArticleShouCang(tokenUtilss.getToken(),indexArticle.getArtcleId()).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) return;
                         System.out.println(response.body());
                         if (response.body().getCode() == 200){
                             isshoucang = false;
@@ -1135,6 +1155,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
                     indexArticleApi.addIndexArticleShouCang(tokenUtilss.getToken(),indexArticle.getArtcleId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             System.out.println(response.body());
                             if (response.body().getCode() == 200){
                                 isshoucang = true;
@@ -1172,6 +1193,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
                     indexArticleApi.calIndexArticleShouCang(tokenUtilss.getToken(),indexArticle.getArtcleId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             System.out.println(response.body());
                             if (response.body().getCode() == 200){
                                 isshoucang = false;
@@ -1192,6 +1214,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
                     indexArticleApi.addIndexArticleShouCang(tokenUtilss.getToken(),indexArticle.getArtcleId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             System.out.println(response.body());
                             if (response.body().getCode() == 200){
                                 isshoucang = true;
@@ -1362,6 +1385,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
         indexApi.getCity((Integer) theme.getJumpCityId()).enqueue(new Callback<Res<CityResult>>() {
             @Override
             public void onResponse(Call<Res<CityResult>> call, Response<Res<CityResult>> response) {
+                if (response.body() == null) return;
                 cityname[0]=response.body().getData().getCityName();
             }
 
@@ -1377,6 +1401,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
 
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
+                if (response.body() == null) return;
                 Res body = response.body();
                 liulan.setText(body.getNumber()+"次浏览");
             }
@@ -1397,6 +1422,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
             themeApi0.getCommentthemeListByCommentId(theme.getThemeId(),1,999999999).enqueue(new Callback<Res<Page<List<ThemeComment>>>>() {
                 @Override
                 public void onResponse(Call<Res<Page<List<ThemeComment>>>> call, Response<Res<Page<List<ThemeComment>>>> response) {
+                    if (response.body() == null) return;
                     Res<Page<List<ThemeComment>>> body = response.body();
                     List<ThemeComment> list = body.getPage().getList();
                     ThemeCommentAdapter themeCommentAdapter = new ThemeCommentAdapter(ArticleActivity.this,list);
@@ -1461,6 +1487,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
         themeApi1.getThemeishoucang(tokenUtilss.getToken(),theme.getThemeId()).enqueue(new Callback<Res>() {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
+                if (response.body() == null) return;
                 System.out.println(response.body());
                 if (response.body().isFlag()){
                     shoucang.setImageResource(R.drawable.liuyan_shoucang_se);
@@ -1483,6 +1510,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
                     themeApi2.calshoucang(tokenUtilss.getToken(),theme.getThemeId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             if (response.body().getCode() == 200){
                                 theme_isshoucang = false;
                                 shoucang.setImageResource(R.drawable.liuyan_shoucang_unse);
@@ -1501,6 +1529,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
                     themeApi2.addshoucang(tokenUtilss.getToken(),theme.getThemeId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             if (response.body().getCode() == 200){
                                 theme_isshoucang = true;
                                 shoucang.setImageResource(R.drawable.liuyan_shoucang_se);
@@ -1711,12 +1740,14 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
         });
         miniMusicView = null;
         miniMusicView = findViewById(R.id.play_mini);
-        View musicsource = View.inflate(ArticleActivity.this, R.layout.layout_music, null);
-        playbox = musicsource.findViewById(R.id.music_box);
-        playtitle = musicsource.findViewById(R.id.music_title);
-        playicon = musicsource.findViewById(R.id.music_btn);
-        System.out.println("添加控件");
-        miniMusicView.addView(musicsource);
+        if (playbox == null){
+            View musicsource = View.inflate(ArticleActivity.this, R.layout.layout_music, null);
+            playbox = musicsource.findViewById(R.id.music_box);
+            playtitle = musicsource.findViewById(R.id.music_title);
+            playicon = musicsource.findViewById(R.id.music_btn);
+            System.out.println("添加控件");
+            miniMusicView.addView(musicsource);
+        }
 
     }
 }
