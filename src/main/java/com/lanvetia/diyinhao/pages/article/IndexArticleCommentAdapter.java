@@ -46,6 +46,11 @@ public class IndexArticleCommentAdapter extends RecyclerView.Adapter<IndexArticl
         holder.commenttext.setText(data.get(position).getConmentText());
 
         Integer starCount = data.get(position).getStarCount();
+        holder.xingxing1.setVisibility(View.GONE);
+        holder.xingxing2.setVisibility(View.GONE);
+        holder.xingxing3.setVisibility(View.GONE);
+        holder.xingxing4.setVisibility(View.GONE);
+        holder.xingxing5.setVisibility(View.GONE);
         if (starCount.equals(0)) {
             holder.xingxingbox.setVisibility(View.GONE);
         } else if (starCount.equals(1)) {
