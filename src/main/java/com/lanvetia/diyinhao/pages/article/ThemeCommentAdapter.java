@@ -46,6 +46,11 @@ public class ThemeCommentAdapter extends RecyclerView.Adapter<ThemeCommentAdapte
         holder.commenttext.setText(data.get(position).getCommentText());
 
         Integer starCount = data.get(position).getStarRank();
+        holder.xingxing1.setVisibility(View.GONE);
+        holder.xingxing2.setVisibility(View.GONE);
+        holder.xingxing3.setVisibility(View.GONE);
+        holder.xingxing4.setVisibility(View.GONE);
+        holder.xingxing5.setVisibility(View.GONE);
         if (starCount.equals(0)) {
             holder.xingxingbox.setVisibility(View.GONE);
         } else if (starCount.equals(1)) {
