@@ -91,6 +91,7 @@ public class AuthCenterActivity extends AppCompatActivity {
         retrofit.create(RenZhengXieYi.class).getAuthBanner().enqueue(new Callback<Res<List<authBanner>>>() {
             @Override
             public void onResponse(Call<Res<List<authBanner>>> call, Response<Res<List<authBanner>>> response) {
+                if (!response.isSuccessful() || response.body() == null) return;
                 List<authBanner> data = response.body().getData();
                 List images = new ArrayList();
                 for (int i = 0; i < data.size(); i++) {
@@ -140,6 +141,7 @@ public class AuthCenterActivity extends AppCompatActivity {
                 enqueue(new Callback<Res<DaoYouAuthInfo>>() {
                     @Override
                     public void onResponse(Call<Res<DaoYouAuthInfo>> call, Response<Res<DaoYouAuthInfo>> response) {
+                        if (!response.isSuccessful() || response.body() == null) return;
                         DaoYouAuthInfo daoyou = response.body().getData();
 
                         retrofit.create(RenZhengXieYi.class).
@@ -147,6 +149,7 @@ public class AuthCenterActivity extends AppCompatActivity {
                                 enqueue(new Callback<Res<DaoYouAuthInfo>>() {
                                     @Override
                                     public void onResponse(Call<Res<DaoYouAuthInfo>> call, Response<Res<DaoYouAuthInfo>> response) {
+                                        if (response.body() == null) return;
                                         DaoYouAuthInfo lvxingshe = response.body().getData();
 
                                         if (daoyou.getState().equals(0)) {
@@ -272,6 +275,7 @@ public class AuthCenterActivity extends AppCompatActivity {
             retrofit.create(RenZhengXieYi.class).getDaoYouProtocol().enqueue(new Callback<Res<DaoYouXieYi>>() {
                 @Override
                 public void onResponse(Call<Res<DaoYouXieYi>> call, Response<Res<DaoYouXieYi>> response) {
+                    if (response.body() == null) return;
                     DaoYouXieYi daoYouXieYi = response.body().getData();
                     String content = daoYouXieYi.getContent();
                     tishitext.setText(content);
@@ -286,6 +290,7 @@ public class AuthCenterActivity extends AppCompatActivity {
             retrofit.create(RenZhengXieYi.class).getLvXingSheProtocol().enqueue(new Callback<Res<DaoYouXieYi>>() {
                 @Override
                 public void onResponse(Call<Res<DaoYouXieYi>> call, Response<Res<DaoYouXieYi>> response) {
+                    if (response.body() == null) return;
                     DaoYouXieYi lvXingSheXieYi = response.body().getData();
                     String content = lvXingSheXieYi.getContent();
                     tishitext.setText(content);
