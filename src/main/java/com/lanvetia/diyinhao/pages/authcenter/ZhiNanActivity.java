@@ -42,6 +42,9 @@ public class ZhiNanActivity extends AppCompatActivity {
         retrofit.create(RenZhengXieYi.class).getzhinan().enqueue(new Callback<Res<ZhiNan>>() {
             @Override
             public void onResponse(Call<Res<ZhiNan>> call, Response<Res<ZhiNan>> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 ZhiNan zhiNan = response.body().getData();
                 zhinancontent.setText(zhiNan.getContent());
             }
