@@ -171,6 +171,9 @@ public class DaoYouZiLiaoActivity extends AppCompatActivity {
         findViewById(R.id.tourziliao_posibox).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (daoyouinfo == null) {
+                    return;
+                }
                 Map<String, Double> location = locationUtil.getLocation();
                 MapTour mapTour = new MapTour();
                 mapTour.setTourId(daoyouinfo.getTourId());
@@ -179,6 +182,9 @@ public class DaoYouZiLiaoActivity extends AppCompatActivity {
                 retrofit.create(SetDaoYou.class).addDaoYouMap(tokenUtilss.getToken(), mapTour).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         if (response.body().getCode() == 200) {
                             positext.setText(location.get("lon") + "," + location.get("lat"));
                         }
@@ -196,6 +202,9 @@ public class DaoYouZiLiaoActivity extends AppCompatActivity {
         findViewById(R.id.dziliao_submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (daoyouinfo == null || imgAdapter == null) {
+                    return;
+                }
                 if (phone.getText().toString().equals("")) {
                     new ToastUtils(getApplicationContext(), "联系电话不能为空");
                     return;
@@ -210,6 +219,9 @@ public class DaoYouZiLiaoActivity extends AppCompatActivity {
                 retrofit.create(SetDaoYou.class).setDaoyouInfo(tokenUtilss.getToken(), daoyouinfo).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         new ToastUtils(getApplicationContext(), response.body().getMessage());
                         if (response.body().getCode() == 200) {
                             finish();
@@ -230,6 +242,9 @@ public class DaoYouZiLiaoActivity extends AppCompatActivity {
         retrofit.create(SetDaoYou.class).getziliaostatus(tokenUtilss.getToken()).enqueue(new Callback<Res>() {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getCode() == 200) {
                     isrenzheng.setVisibility(View.GONE);
                     norenzheng.setVisibility(View.VISIBLE);
@@ -251,6 +266,9 @@ public class DaoYouZiLiaoActivity extends AppCompatActivity {
         retrofit.create(SetDaoYou.class).getDaoyouSelf(tokenUtilss.getToken()).enqueue(new Callback<Res<Daoyouinfo>>() {
             @Override
             public void onResponse(Call<Res<Daoyouinfo>> call, Response<Res<Daoyouinfo>> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 daoyouinfo = response.body().getData();
                 name.setText(daoyouinfo.getFullname());
                 age.setText(daoyouinfo.getAge() + "岁");
@@ -306,6 +324,12 @@ public class DaoYouZiLiaoActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             //100头像 200视频 305相册图片
+            if (requestCode == 200) {
+                if (data != null && data.getData() != null) {
+                    upFile(data.getData(), requestCode);
+                }
+                return;
+            }
             for (Uri uri : Matisse.obtainResult(data)) {
                 upFile(uri, requestCode);
             }
@@ -321,6 +345,9 @@ public class DaoYouZiLiaoActivity extends AppCompatActivity {
             retrofit.create(UploadFile.class).upFile("android", tokenUtilss.getToken(), body).enqueue(new Callback<Res>() {
                 @Override
                 public void onResponse(Call<Res> call, Response<Res> response) {
+                    if (response.body() == null) {
+                        return;
+                    }
                     if (response.body().getCode() != 200) {
                         new ToastUtils(getApplicationContext(), response.body().getMessage());
                         return;
