@@ -158,6 +158,7 @@ public class DaoyouChapinActivity extends AppCompatActivity {
                 retrofit.create(SetDaoYou.class).adddaoyouchanpin(tokenUtilss.getToken(), list).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) return;
                         new ToastUtils(getApplicationContext(), response.body().getMessage());
                         if (response.body().getCode() == 200) {
                             addbox.setVisibility(View.GONE);
@@ -191,6 +192,9 @@ public class DaoyouChapinActivity extends AppCompatActivity {
         retrofit.create(SetDaoYou.class).getDaoyouSelf(tokenUtilss.getToken()).enqueue(new Callback<Res<Daoyouinfo>>() {
             @Override
             public void onResponse(Call<Res<Daoyouinfo>> call, Response<Res<Daoyouinfo>> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 tourId = response.body().getData().getTourId();
                 initChanpin();
             }
@@ -238,6 +242,7 @@ public class DaoyouChapinActivity extends AppCompatActivity {
             retrofit.create(UploadFile.class).upFile("android", tokenUtilss.getToken(), body).enqueue(new Callback<Res>() {
                 @Override
                 public void onResponse(Call<Res> call, Response<Res> response) {
+                    if (response.body() == null) return;
                     if (response.body().getCode() == 200) {
                         chanpin.setImageUrl(response.body().getUrl());
                         Glide.with(DaoyouChapinActivity.this).load(response.body().getUrl())
@@ -287,6 +292,7 @@ public class DaoyouChapinActivity extends AppCompatActivity {
                     retrofit.create(SetDaoYou.class).delDaoYouChanPin(tokenUtilss.getToken(), item.getProductId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             new ToastUtils(getApplicationContext(), response.body().getMessage());
                             if (response.body().getCode() == 200) {
                                 data.remove(item);
