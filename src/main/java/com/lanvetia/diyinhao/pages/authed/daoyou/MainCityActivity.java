@@ -49,8 +49,9 @@ public class MainCityActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Res<List<Select>>> call, Response<Res<List<Select>>> response) {
                 Res<List<Select>> res=response.body();
+                if (res == null || res.getTree() == null) return;
                List<Select> list=res.getTree();
-               list.remove(0);
+               if (!list.isEmpty()) list.remove(0);
                 SelectCityAdapter selectCityAdapter =new SelectCityAdapter(MainCityActivity.this,list);
                 recyclerView.setAdapter(selectCityAdapter);
             }
