@@ -21,6 +21,7 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import pub.devrel.easypermissions.EasyPermissions;
@@ -49,10 +50,16 @@ public class ImageAdapter5 extends RecyclerView.Adapter<ImageAdapter5.ImageHolde
     }
     public void addList(String s) {
         System.out.println("dd"+s);
-        if (data == null || data.size() == 0) {
+        if (data == null) {
+            data = new ArrayList<>();
+        }
+        if (data.size() == 0) {
             data.add(s);
         } else {
             data.add(data.size() - 1, s);
+            if (data.size() > Count && data.get(data.size() - 1).equals(defaulturl)) {
+                data.remove(data.size() - 1);
+            }
         }
         System.out.println(data);
         notifyDataSetChanged();
