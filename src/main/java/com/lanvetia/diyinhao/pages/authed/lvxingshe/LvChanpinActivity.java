@@ -158,6 +158,7 @@ public class LvChanpinActivity extends AppCompatActivity {
                 retrofit.create(SetLvxingshe.class).adddaoyouchanpin(tokenUtilss.getToken(), list).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) return;
                         new ToastUtils(getApplicationContext(), response.body().getMessage());
                         if (response.body().getCode() == 200) {
                             addbox.setVisibility(View.GONE);
@@ -191,6 +192,7 @@ public class LvChanpinActivity extends AppCompatActivity {
         retrofit.create(SetLvxingshe.class).getLvxingsheinfo(tokenUtilss.getToken()).enqueue(new Callback<Res<LvxingsheInfo>>() {
             @Override
             public void onResponse(Call<Res<LvxingsheInfo>> call, Response<Res<LvxingsheInfo>> response) {
+                if (response.body() == null || response.body().getData() == null) return;
                 agencyId = response.body().getData().getAgencyId();
                 initChanpin();
             }
@@ -207,7 +209,7 @@ public class LvChanpinActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Res<List<LvChanPin>>> call, Response<Res<List<LvChanPin>>> response) {
                 data.clear();
-                if (response.body().getData() != null) {
+                if (response.body() != null && response.body().getData() != null) {
                     data.addAll(response.body().getData());
                 }
                 adapter.notifyDataSetChanged();
@@ -238,6 +240,7 @@ public class LvChanpinActivity extends AppCompatActivity {
             retrofit.create(UploadFile.class).upFile("android", tokenUtilss.getToken(), body).enqueue(new Callback<Res>() {
                 @Override
                 public void onResponse(Call<Res> call, Response<Res> response) {
+                    if (response.body() == null) return;
                     if (response.body().getCode() == 200) {
                         chanpin.setImageUrl(response.body().getUrl());
                         Glide.with(LvChanpinActivity.this).load(response.body().getUrl())
@@ -287,6 +290,7 @@ public class LvChanpinActivity extends AppCompatActivity {
                     retrofit.create(SetLvxingshe.class).delDaoYouChanPin(tokenUtilss.getToken(), item.getProductId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             new ToastUtils(getApplicationContext(), response.body().getMessage());
                             if (response.body().getCode() == 200) {
                                 data.remove(item);
