@@ -175,6 +175,9 @@ public class LvXingSheZiLiaoActivity extends AppCompatActivity {
                     new ToastUtils(getApplicationContext(), "联系电话不能为空");
                     return;
                 }
+                if (lvxingsheInfo == null || imageAdapter5 == null) {
+                    return;
+                }
                 lvxingsheInfo.setContactNumber(phone.getText().toString());
                 lvxingsheInfo.setDescription(yijuhua.getText().toString());
                 lvxingsheInfo.setAgencyBrief(xiangxi.getText().toString());
@@ -185,6 +188,9 @@ public class LvXingSheZiLiaoActivity extends AppCompatActivity {
                 retrofit.create(SetLvxingshe.class).setLvxignsheinfo(tokenUtilss.getToken(), lvxingsheInfo).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         new ToastUtils(getApplicationContext(), response.body().getMessage());
                         if (response.body().getCode() == 200) {
                             finish();
@@ -205,6 +211,9 @@ public class LvXingSheZiLiaoActivity extends AppCompatActivity {
         retrofit.create(SetLvxingshe.class).getlvxingsheziliaoStatus(tokenUtilss.getToken()).enqueue(new Callback<Res>() {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getCode() == 200) {
                     isrenzheng.setVisibility(View.GONE);
                     norenzheng.setVisibility(View.VISIBLE);
@@ -225,6 +234,9 @@ public class LvXingSheZiLiaoActivity extends AppCompatActivity {
         retrofit.create(SetLvxingshe.class).getLvxingsheinfo(tokenUtilss.getToken()).enqueue(new Callback<Res<LvxingsheInfo>>() {
             @Override
             public void onResponse(Call<Res<LvxingsheInfo>> call, Response<Res<LvxingsheInfo>> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 lvxingsheInfo = response.body().getData();
                 name.setText(lvxingsheInfo.getAgencyName());
                 cannum.setText("已有" + lvxingsheInfo.getConsultTimes() + "人咨询");
@@ -272,6 +284,12 @@ public class LvXingSheZiLiaoActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             //100头像 200视频 305相册图片(ImageAdapter5)
+            if (requestCode == 200) {
+                if (data != null && data.getData() != null) {
+                    upFile(data.getData(), requestCode);
+                }
+                return;
+            }
             for (Uri uri : Matisse.obtainResult(data)) {
                 upFile(uri, requestCode);
             }
@@ -287,6 +305,9 @@ public class LvXingSheZiLiaoActivity extends AppCompatActivity {
             retrofit.create(UploadFile.class).upFile("android", tokenUtilss.getToken(), body).enqueue(new Callback<Res>() {
                 @Override
                 public void onResponse(Call<Res> call, Response<Res> response) {
+                    if (response.body() == null) {
+                        return;
+                    }
                     if (response.body().getCode() != 200) {
                         new ToastUtils(getApplicationContext(), response.body().getMessage());
                         return;
