@@ -106,6 +106,8 @@ public class ChatRoomMessageAdapter extends RecyclerView.Adapter<ChatRoomMessage
                 context.startActivity(intent);
             }
         });
+        holder.leftbox.setVisibility(View.GONE);
+        holder.rightbox.setVisibility(View.GONE);
         if (!map.get("userId").equals(data.get(position).getUserId()))
 
         {
@@ -181,6 +183,7 @@ public class ChatRoomMessageAdapter extends RecyclerView.Adapter<ChatRoomMessage
 
                                 public void onClick(DialogInterface dialog, int which) {
 
+                                    final pMessge msg = data.get(position);
                                     PMessageApi pMessageApi = retrofit2_2.create(PMessageApi.class);
                                     Call<Res> voidCall = pMessageApi.backMsg(tokenUtilss.getToken(), data.get(position).getChatId()
                                     );
@@ -188,8 +191,9 @@ public class ChatRoomMessageAdapter extends RecyclerView.Adapter<ChatRoomMessage
                                     voidCall.enqueue(new Callback<Res>() {
                                         @Override
                                         public void onResponse(Call<Res> call, Response<Res> response) {
-                                            data.remove(position);
-                                            notifyDataSetChanged();
+                                            if (response.body() != null && response.body().getCode() == 200 && data.remove(msg)) {
+                                                notifyDataSetChanged();
+                                            }
 
                                         }
 
