@@ -21,6 +21,7 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import pub.devrel.easypermissions.EasyPermissions;
@@ -43,10 +44,16 @@ public class ImageAdapter4 extends RecyclerView.Adapter<ImageAdapter4.ImageHolde
     public void addList(String url){
         System.out.println("dd"+url);
 
-        if (this.data == null || this.data.size()==0){
+        if (this.data == null){
+            this.data = new ArrayList<>();
+        }
+        if (this.data.size()==0){
             this.data.add(url);
         }else{
             this.data.add(this.data.size()-1,url);
+        }
+        if (this.data.size()>Count && this.data.get(this.data.size()-1).equals(defaulturl)){
+            this.data.remove(this.data.size()-1);
         }
         System.out.println(this.data);
         notifyDataSetChanged();
