@@ -95,13 +95,13 @@ public class PrivateChatActivity extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        // onPause里关了socket，回到页面时重新连上
+        // onStop里关了socket，回到页面时重新连上
         initSocket();
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onStop() {
+        super.onStop();
         socketClient.close();
     }
 
@@ -136,6 +136,9 @@ public class PrivateChatActivity extends AppCompatActivity {
                     Runnable task = new Runnable() {
                         @Override
                         public void run() {
+                            if (chatRoomMessageAdapter == null) {
+                                return;
+                            }
                             ChatMSGPr.MessageListDTO messageListDTO = gson.fromJson(message, ChatMSGPr.MessageListDTO.class);
                             chatRoomMessageAdapter.addMessage(messageListDTO);
                             // 跳转到底部
@@ -147,7 +150,7 @@ public class PrivateChatActivity extends AppCompatActivity {
             };
             // 与http请求走同一个代理设置
             socketClient.setProxy(ProxySelector.getDefault().select(URI.create("http://" + url.getAuthority())).get(0));
-            socketClient.connectBlocking();
+            socketClient.connect();
 
             sendButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -220,6 +223,9 @@ public class PrivateChatActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Res<User>> call, Response<Res<User>> response) {
                 Res<User> res = response.body();
+                if (res == null) {
+                    return;
+                }
                 if (response.body().getCode() != 200) {
                     ToastUtils toastUtils = new ToastUtils(getApplicationContext(), res.getMessage());
                 } else {
@@ -230,6 +236,9 @@ public class PrivateChatActivity extends AppCompatActivity {
                         @Override
                         public void onResponse(Call<Res<ChatMSGPr>> call, Response<Res<ChatMSGPr>> response) {
                             Res<ChatMSGPr> res = response.body();
+                            if (res == null) {
+                                return;
+                            }
                             if (response.body().getCode() != 200) {
                                 ToastUtils toastUtils = new ToastUtils(getApplicationContext(), res.getMessage());
                             } else {

@@ -75,6 +75,7 @@ public class PrivateChatActivityTest extends AppTestBase {
             assertEquals("请问故宫要提前预约吗？", text(a, 0, R.id.message_left_text));
             // opening the chat marks 旅行者's messages read
             waitUntil(() -> Store.num(backend.store().find(ChatServer.TABLE, "id", 5), "isRead") == 1);
+            waitUntil(() -> a.socketClient.isOpen());
 
             a.findViewById(R.id.chatroomp_send).performClick();
             assertEquals("发送的消息不能为空", ShadowToast.getTextOfLatestToast());
@@ -136,6 +137,7 @@ public class PrivateChatActivityTest extends AppTestBase {
         // away to the report screen and back
         a.findViewById(R.id.pchart_jubao).performClick();
         controller.pause().stop().restart().start().resume();
+        waitUntil(() -> a.socketClient.isOpen());
         ((EditText) a.findViewById(R.id.chatroomp_input)).setText("我回来了");
         a.findViewById(R.id.chatroomp_send).performClick();
         arrives(a, 3);
