@@ -120,6 +120,9 @@ public class TouSuActivity extends AppCompatActivity {
                 retrofit.create(ChatApi.class).addtousu(tokenUtilss.getToken(), touSu).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         if (response.body().getCode() == 200) {
                             new ToastUtils(getApplicationContext(), "投诉已提交,我们会尽快处理");
                             finish();
@@ -161,6 +164,9 @@ public class TouSuActivity extends AppCompatActivity {
             retrofit.create(UploadFile.class).upFile("android", tokenUtilss.getToken(), body).enqueue(new Callback<Res>() {
                 @Override
                 public void onResponse(Call<Res> call, Response<Res> response) {
+                    if (response.body() == null) {
+                        return;
+                    }
                     if (response.body().getCode() == 200) {
                         imageAdapter.addList(response.body().getUrl());
                     } else {
