@@ -91,9 +91,12 @@ public class CityArticleFragment extends Fragment {
                 retrofit.create(CityApi.class).getArticle(Integer.valueOf(mParam1),1,99999999).enqueue(new Callback<Res<Page2<List<CityArticle>>>>() {
                     @Override
                     public void onResponse(Call<Res<Page2<List<CityArticle>>>> call, Response<Res<Page2<List<CityArticle>>>> response) {
-                        System.out.println(response.body().getPage().getList());
-                        //recyclerview设置适配器
-                        recyclerView.setAdapter(new CityArticleAdapter(getActivity(),response.body().getPage().getList()));
+                        Res<Page2<List<CityArticle>>> res = response.body();
+                        if (res != null && res.getPage()!=null){
+                            System.out.println(res.getPage().getList());
+                            //recyclerview设置适配器
+                            recyclerView.setAdapter(new CityArticleAdapter(getActivity(),res.getPage().getList()));
+                        }
 
                     }
                     @Override
@@ -176,9 +179,12 @@ public class CityArticleFragment extends Fragment {
                 retrofit.create(CityApi.class).getArticle(Integer.valueOf(mParam1),1,99999999).enqueue(new Callback<Res<Page2<List<CityArticle>>>>() {
                     @Override
                     public void onResponse(Call<Res<Page2<List<CityArticle>>>> call, Response<Res<Page2<List<CityArticle>>>> response) {
-                        System.out.println(response.body().getPage().getList());
-                        //recyclerview设置适配器
-                        recyclerView.setAdapter(new CityArticleAdapter(getActivity(),response.body().getPage().getList()));
+                        Res<Page2<List<CityArticle>>> res = response.body();
+                        if (res != null && res.getPage()!=null){
+                            System.out.println(res.getPage().getList());
+                            //recyclerview设置适配器
+                            recyclerView.setAdapter(new CityArticleAdapter(getActivity(),res.getPage().getList()));
+                        }
 
                     }
                     @Override
