@@ -66,7 +66,11 @@ public class CallActivity extends AppCompatActivity {
         retrofit.create(JinjiPhoneApi.class).getPhoneList(cityname).enqueue(new Callback<Res<List<JinJiPhone>>>() {
             @Override
             public void onResponse(Call<Res<List<JinJiPhone>>> call, Response<Res<List<JinJiPhone>>> response) {
-                List<JinJiPhone> data=response.body().getData();
+                Res<List<JinJiPhone>> body=response.body();
+                if (body==null) {
+                    return;
+                }
+                List<JinJiPhone> data=body.getData();
                 System.out.println(data);
                 // A new adapter is built for each response. A null data list shows as empty
                 // because the adapter counts null as zero rows.
