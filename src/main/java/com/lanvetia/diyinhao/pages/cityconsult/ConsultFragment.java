@@ -90,6 +90,7 @@ public class ConsultFragment extends Fragment {
                 public void onResponse(Call<Res<Page2<List<Consult>>>> call, Response<Res<Page2<List<Consult>>>> response) {
                     System.out.println(response.body());
                     Res<Page2<List<Consult>>> res = response.body();
+                    if (res == null) return;
                     if (response.body().getCode() != 200) {
                         ToastUtils toastUtils = new ToastUtils(getActivity().getApplicationContext(), response.body().getMessage());
                         return;
@@ -99,6 +100,7 @@ public class ConsultFragment extends Fragment {
                     ConsultRecycleViewAdapter consultRecycleViewAdapter = new ConsultRecycleViewAdapter(getActivity(), list1);
                     recyclerView.setAdapter(consultRecycleViewAdapter);
                     data.put("total", res.getData().getTotal());
+                    recyclerView.clearOnScrollListeners();
                     recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                         @Override
                         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -132,6 +134,7 @@ public class ConsultFragment extends Fragment {
                                         retrofit.create(ConsultApi.class).getConsultAll(tokenUtilss.getToken(),data.get("pageNum"), data.get("pageSize")).enqueue(new Callback<Res<Page2<List<Consult>>>>() {
                                             @Override
                                             public void onResponse(Call<Res<Page2<List<Consult>>>> call, Response<Res<Page2<List<Consult>>>> response) {
+                                                if (response.body() == null || response.body().getData() == null) return;
                                                 List<Consult> data = response.body().getData().getData();
                                                 consultRecycleViewAdapter.addList(data);
                                             }
@@ -158,6 +161,7 @@ public class ConsultFragment extends Fragment {
             retrofit.create(ConsultApi.class).getConsultAllByUser(tokenUtilss.getToken()).enqueue(new Callback<Res<List<Consult>>>() {
                 @Override
                 public void onResponse(Call<Res<List<Consult>>> call, Response<Res<List<Consult>>> response) {
+                    if (response.body() == null) return;
                     Res<List<Consult>> res = response.body();
                     if (response.body().getCode() != 200) {
                         ToastUtils toastUtils = new ToastUtils(getActivity().getApplicationContext(), response.body().getMessage());
@@ -183,12 +187,13 @@ public class ConsultFragment extends Fragment {
             retrofit.create(ConsultApi.class).getConsultByCityId(locationUtil.getZiXunCityName(),data.get("pageNum"), data.get("pageSize")).enqueue(new Callback<Res<Page2<List<Consult>>>>() {
                 @Override
                 public void onResponse(Call<Res<Page2<List<Consult>>>> call, Response<Res<Page2<List<Consult>>>> response) {
-                    List<Consult> data1 = response.body().getData().getData();
-                    System.out.println("城市咨询"+data1);
+                    if (response.body() == null) return;
                     if (response.body().getCode() != 200) {
                         ToastUtils toastUtils = new ToastUtils(getActivity().getApplicationContext(), response.body().getMessage());
                         return;
                     }
+                    List<Consult> data1 = response.body().getData().getData();
+                    System.out.println("城市咨询"+data1);
                     System.out.println(data1);
                     ConsultRecycleViewAdapter consultRecycleViewAdapter = new ConsultRecycleViewAdapter(getActivity(), data1);
                     recyclerView.setAdapter(consultRecycleViewAdapter);
@@ -235,6 +240,7 @@ public class ConsultFragment extends Fragment {
         retrofit.create(ConsultApi.class).calGuanzhu(tokenUtilss.getToken(),userId).enqueue(new Callback<Res>() {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
+                if (response.body() == null) return;
                 ToastUtils toastUtils = new ToastUtils(getActivity(), response.body().getMessage());
             }
 
@@ -249,6 +255,7 @@ public class ConsultFragment extends Fragment {
         retrofit.create(ConsultApi.class).addGuanzhu(tokenUtilss.getToken(),userId).enqueue(new Callback<Res>() {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
+                if (response.body() == null) return;
                 ToastUtils toastUtils = new ToastUtils(getActivity(), response.body().getMessage());
             }
 
@@ -278,6 +285,7 @@ public class ConsultFragment extends Fragment {
                 retrofit.create(ConsultApi.class).getConsultAll(tokenUtilss.getToken(),data.get("pageNum"), data.get("pageSize")).enqueue(new Callback<Res<Page2<List<Consult>>>>() {
                     @Override
                     public void onResponse(Call<Res<Page2<List<Consult>>>> call, Response<Res<Page2<List<Consult>>>> response) {
+                        if (response.body() == null) return;
                         System.out.println(response.body());
 
                         if (response.body().getCode() != 200) {
@@ -306,6 +314,7 @@ public class ConsultFragment extends Fragment {
                 retrofit.create(ConsultApi.class).getConsultAllByUser(tokenUtilss.getToken()).enqueue(new Callback<Res<List<Consult>>>() {
                     @Override
                     public void onResponse(Call<Res<List<Consult>>> call, Response<Res<List<Consult>>> response) {
+                        if (response.body() == null) return;
                         Res<List<Consult>> res = response.body();
                         if (response.body().getCode() != 200) {
                             ToastUtils toastUtils = new ToastUtils(getActivity().getApplicationContext(), response.body().getMessage());
@@ -327,6 +336,7 @@ public class ConsultFragment extends Fragment {
                 retrofit.create(ConsultApi.class).getConsultByCityId(locationUtil.getZiXunCityName(),data.get("pageNum"), data.get("pageSize")).enqueue(new Callback<Res<Page2<List<Consult>>>>() {
                     @Override
                     public void onResponse(Call<Res<Page2<List<Consult>>>> call, Response<Res<Page2<List<Consult>>>> response) {
+                        if (response.body() == null) return;
                         List<Consult> data1 = response.body().getData().getData();
                         if (response.body().getCode() != 200) {
                             ToastUtils toastUtils = new ToastUtils(getActivity().getApplicationContext(), response.body().getMessage());
