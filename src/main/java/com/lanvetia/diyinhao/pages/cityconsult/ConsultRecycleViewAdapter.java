@@ -66,6 +66,7 @@ tokenUtilss=new TokenUtilss(context.getApplicationContext());
                  retrofit.create(ConsultApi.class).calGuanzhu(tokenUtilss.getToken(),data.get(position).getUserId()).enqueue(new Callback<Res>() {
                      @Override
                      public void onResponse(Call<Res> call, Response<Res> response) {
+                         if (response.body() == null) return;
                          if (response.body().getCode() == 600){
                              context.startActivity(new Intent(context, LoginActivity.class));
                          }else {
@@ -86,6 +87,7 @@ tokenUtilss=new TokenUtilss(context.getApplicationContext());
                  retrofit.create(ConsultApi.class).addGuanzhu(tokenUtilss.getToken(),data.get(position).getUserId()).enqueue(new Callback<Res>() {
                      @Override
                      public void onResponse(Call<Res> call, Response<Res> response) {
+                         if (response.body() == null) return;
                          if (response.body().getCode() == 600){
                              context.startActivity(new Intent(context, LoginActivity.class));
                          }else {
