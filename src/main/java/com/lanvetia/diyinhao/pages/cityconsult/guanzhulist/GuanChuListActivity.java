@@ -49,6 +49,7 @@ public class GuanChuListActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Res<List<ConsultUser>>> call, Response<Res<List<ConsultUser>>> response) {
                 Res<List<ConsultUser>> body = response.body();
+                if (body == null) return;
                 System.out.println(body.getData());
 
                 if(body.getData() == null || body.getData().size() == 0){
