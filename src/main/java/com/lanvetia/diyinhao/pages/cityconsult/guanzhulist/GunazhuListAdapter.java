@@ -62,12 +62,14 @@ public class GunazhuListAdapter extends RecyclerView.Adapter<GunazhuListAdapter.
         holder.guanzhubox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                retrofit.create(ConsultApi.class).calGuanzhu(tokenUtilss.getToken(), data.get(position).getUserId()).enqueue(new Callback<Res>() {
+                final ConsultUser item = data.get(position);
+                retrofit.create(ConsultApi.class).calGuanzhu(tokenUtilss.getToken(), item.getUserId()).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if(response.body() == null) return;
                         if(response.body().getCode() == 200){
                             new ToastUtils(context.getApplicationContext(),response.body().getMessage());
-                            data.remove(position);
+                            data.remove(item);
                             notifyDataSetChanged();
 
                         }else {
