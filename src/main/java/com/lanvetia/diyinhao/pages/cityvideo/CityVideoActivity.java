@@ -54,8 +54,9 @@ public class CityVideoActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (Jzvd.backPress()){
-            Jzvd.releaseAllVideos();
+            return;
         }
+        Jzvd.releaseAllVideos();
         super.onBackPressed();
     }
 
@@ -74,6 +75,9 @@ public class CityVideoActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Res<List<CityVideo>>> call, Response<Res<List<CityVideo>>> response) {
                 Res res = response.body();
+                if (res == null) {
+                    return;
+                }
                 System.out.println("lllllllllllll"+res);
                 RecyclerView recyclerView = CityVideoActivity.this.findViewById(R.id.cityvideo_recycleview);
                 recyclerView.setLayoutManager(new LinearLayoutManager(CityVideoActivity.this));

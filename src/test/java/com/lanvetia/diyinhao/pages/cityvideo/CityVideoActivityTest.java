@@ -1,6 +1,7 @@
 package com.lanvetia.diyinhao.pages.cityvideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,11 @@ public class CityVideoActivityTest extends AppTestBase {
         assertNotEquals(Jzvd.STATE_NORMAL, first.state);
         assertEquals("北京·胡同四季", player(list, 1).titleTextView.getText().toString());
         assertEquals(Jzvd.STATE_NORMAL, player(list, 1).state);
+        // back in fullscreen leaves fullscreen, not the screen
+        first.gotoFullscreen();
+        a.onBackPressed();
+        assertFalse(a.isFinishing());
+        assertEquals(Jzvd.SCREEN_NORMAL, first.screen);
 
         holder(list, 1).itemView.performClick();
         Intent opened = shadowOf(a).getNextStartedActivity();
