@@ -140,8 +140,14 @@ public class CityVideoInfoActivity extends AppCompatActivity implements IUiListe
             @Override
             public void onResponse(Call<Res<List<CityVideoInfo>>> call, Response<Res<List<CityVideoInfo>>> response) {
                 Res<List<CityVideoInfo>>data = response.body();
+                if (data == null) {
+                    return;
+                }
                 List<CityVideoInfo> data1 = data.getData();
                 System.out.println(response.body());
+                if (data1 == null || data1.isEmpty()) {
+                    return;
+                }
                 cityname.setText(data1.get(0).getTitle());
                 desc.setText(data1.get(0).getDescription());
                 videoView.setUp(data1.get(0).getVideoUrl(),"");
