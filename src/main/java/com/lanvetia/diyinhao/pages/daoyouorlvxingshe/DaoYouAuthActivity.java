@@ -173,7 +173,7 @@ public class DaoYouAuthActivity extends AppCompatActivity {
                             .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                             .thumbnailScale(0.85f)
                             .imageEngine(new GlideEngine())
-                            .forResult(100);
+                            .forResult(200);
                 } else {
                     System.out.println("quanxian22222222222222222222222222");
                     EasyPermissions.requestPermissions(DaoYouAuthActivity.this, "需要获取您的拍照和读写权限", 1, perms);
@@ -194,7 +194,7 @@ public class DaoYouAuthActivity extends AppCompatActivity {
                             .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                             .thumbnailScale(0.85f)
                             .imageEngine(new GlideEngine())
-                            .forResult(100);
+                            .forResult(300);
                 } else {
                     System.out.println("quanxian22222222222222222222222222");
                     EasyPermissions.requestPermissions(DaoYouAuthActivity.this, "需要获取您的拍照和读写权限", 1, perms);
@@ -215,7 +215,7 @@ public class DaoYouAuthActivity extends AppCompatActivity {
                             .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                             .thumbnailScale(0.85f)
                             .imageEngine(new GlideEngine())
-                            .forResult(100);
+                            .forResult(400);
                 } else {
                     System.out.println("quanxian22222222222222222222222222");
                     EasyPermissions.requestPermissions(DaoYouAuthActivity.this, "需要获取您的拍照和读写权限", 1, perms);
@@ -361,6 +361,9 @@ public class DaoYouAuthActivity extends AppCompatActivity {
                             @Override
                             public void onResponse(Call<Res> call, Response<Res> response) {
                                 Res res = response.body();
+                                if (res == null) {
+                                    return;
+                                }
                                 System.out.println(response.body());
                                 if (res.getCode() == 201) {
                                     new ToastUtils(getApplicationContext(), "正在认证中,请勿重复提交");
@@ -372,6 +375,7 @@ public class DaoYouAuthActivity extends AppCompatActivity {
                                     retrofit.create(DaoYouapi.class).sendCode(daoYouCommit.getMobile()).enqueue(new Callback<Res>() {
                                         @Override
                                         public void onResponse(Call<Res> call, Response<Res> response) {
+                                            if (response.body() == null) return;
                                             if (response.body().getCode() == 200) {
                                                 new ToastUtils(getApplicationContext(), "验证码发送成功,请填写验证码后再次提交");
                                                 daoyousubtext.setText("立即提交认证");
@@ -399,6 +403,7 @@ public class DaoYouAuthActivity extends AppCompatActivity {
                         retrofit.create(DaoYouapi.class).sendDaoYou(tokenUtilss.getToken(), daoYouCommit).enqueue(new Callback<Res>() {
                             @Override
                             public void onResponse(Call<Res> call, Response<Res> response) {
+                                if (response.body() == null) return;
                                 System.out.println("+++++++++" + String.valueOf(response.body()));
                                 if (response.body().getCode() == 200) {
                                     new ToastUtils(getApplicationContext(), "提交成功,请留意短信");
@@ -434,7 +439,11 @@ public class DaoYouAuthActivity extends AppCompatActivity {
 
         //创建file,filepath为String类型的文件路径
         System.out.println(getFilePathFromUri(this,temp));
-        File file = new File(getFilePathFromUri(this,temp));
+        String filePath = getFilePathFromUri(this,temp);
+        if (filePath == null) {
+            return;
+        }
+        File file = new File(filePath);
 
         //创建请求体
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
@@ -444,7 +453,8 @@ public class DaoYouAuthActivity extends AppCompatActivity {
         retrofit.create(UploadFile.class).upFile(baa,tokenUtilss.getToken(),imgFile).enqueue(new Callback<Res>() {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
-                if(recode==100){
+                if(aa==100){
+                    if (response.body() == null) return;
                     daoYouCommit.setIdcardFrontUrl(response.body().getUrl());
                     Glide.with(DaoYouAuthActivity.this)
                             .load(response.body().getUrl())
@@ -455,6 +465,10 @@ public class DaoYouAuthActivity extends AppCompatActivity {
                         @Override
                         public void onResponse(Call<Res<IdCard>> call, Response<Res<IdCard>> responsea) {
 
+                            if (responsea.body() == null || responsea.body().getData() == null) {
+                                new ToastUtils(getApplicationContext(), "身份证识别有误,请重新上传");
+                                return;
+                            }
                             System.out.println(responsea.body().getData());
                             IdCard data = responsea.body().getData();
                             if(data.getCode().equals("0")&&data.getData()!=null&&!data.getData().getName().equals("")){
@@ -475,7 +489,7 @@ public class DaoYouAuthActivity extends AppCompatActivity {
                     });
 
 
-                }else if(recode==200){
+                }else if(aa==200){
                     Glide.with(DaoYouAuthActivity.this)
                             .load(response.body().getUrl())
                             .apply(new RequestOptions()
@@ -483,7 +497,7 @@ public class DaoYouAuthActivity extends AppCompatActivity {
                             .into(idcardfan);
                     daoYouCommit.setIdcardContraryUrl(response.body().getUrl());
 
-                }else if(recode==300){
+                }else if(aa==300){
                     Glide.with(DaoYouAuthActivity.this)
                             .load(response.body().getUrl())
                             .apply(new RequestOptions()
@@ -491,7 +505,7 @@ public class DaoYouAuthActivity extends AppCompatActivity {
                             .into(idcardjupai);
                     daoYouCommit.setHoldIdcard2(response.body().getUrl());
 
-                }else if(recode==400){
+                }else if(aa==400){
                     Glide.with(DaoYouAuthActivity.this)
                             .load(response.body().getUrl())
                             .apply(new RequestOptions()
