@@ -267,6 +267,9 @@ public class LvXingSheAuthActivity extends AppCompatActivity {
                            @Override
                            public void onResponse(Call<Res> call, Response<Res> response) {
                               Res res = response.body();
+                              if (res == null) {
+                                  return;
+                              }
                               if (res.getCode() == 201){
                                   new ToastUtils(getApplicationContext(),"正在认证中,请勿重复提交");
                               }else if(res.getCode() == 203){
@@ -278,7 +281,10 @@ public class LvXingSheAuthActivity extends AppCompatActivity {
                                       public void onResponse(Call<Res> call, Response<Res> response) {
                                           //200为发送成功,同时展开验证码框,激活提交按钮
                                           Res res = response.body();
-                                         if (response.body().getCode() == 200){
+                                         if (res == null) {
+                                             return;
+                                         }
+                                         if (res.getCode() == 200){
                                              new ToastUtils(getApplicationContext(),"验证码发送成功,请输入验证码后点击提交");
                                              smscodebox.setVisibility(View.VISIBLE);
                                              committext.setText("立即提交认证");
@@ -310,6 +316,9 @@ public class LvXingSheAuthActivity extends AppCompatActivity {
                         retrofit.create(LvXingSheApi.class).commitLvxingshe(tokenUtilss.getToken(),lvXingSheCommit).enqueue(new Callback<Res>() {
                             @Override
                             public void onResponse(Call<Res> call, Response<Res> response) {
+                              if (response.body() == null) {
+                                  return;
+                              }
                               if (response.body().getCode() == 200){
                                   new ToastUtils(getApplicationContext(),"已提交,请留意短信提醒");
                                   finish();
@@ -369,6 +378,10 @@ public class LvXingSheAuthActivity extends AppCompatActivity {
         System.out.println(uri);
         String file_path = getFilePathFromUri(LvXingSheAuthActivity.this, uri);
         System.out.println(file_path);
+        if (file_path == null) {
+            return;
+        }
+        final boolean isYingye = yingye;
         File file = new File(file_path);
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         //MultipartBody.Part 和后端约定好Key，这里的partName是用file
@@ -377,7 +390,10 @@ public class LvXingSheAuthActivity extends AppCompatActivity {
         retrofit.create(UploadFile.class).upFile("android", tokenUtilss.getToken(), body).enqueue(new Callback<Res>() {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
-                if (yingye) {
+                if (response.body() == null) {
+                    return;
+                }
+                if (isYingye) {
                     //如果是营业执照,则进行OCR校验
                     Glide.with(LvXingSheAuthActivity.this)
                             .load(response.body().getUrl())
@@ -410,7 +426,7 @@ public class LvXingSheAuthActivity extends AppCompatActivity {
                             System.out.println(t);
                         }
                     });
-                } else if (!yingye){
+                } else if (!isYingye){
                     Glide.with(LvXingSheAuthActivity.this)
                             .load(response.body().getUrl())
                             .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(10)))
