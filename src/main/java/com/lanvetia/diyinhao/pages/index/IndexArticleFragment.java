@@ -100,13 +100,16 @@ public class IndexArticleFragment extends Fragment {
                 System.out.println(tpageNum);
 
                 if(Integer.valueOf(mParam1).equals(999999)){
-                    tpageNum++;
                     System.out.println("nnnnnnnnnnnnnnnnnnnn"+tpageNum);
-                    if (tpageNum < 10) {
+                    if (isload && tpageNum + 1 < 10) {
+                        isload = false;
+                        tpageNum++;
                         retrofit.create(IndexArticleApi.class).getTuijian().enqueue(new Callback<Res<List<TuiJian>>>() {
 
                             @Override
                             public void onResponse(Call<Res<List<TuiJian>>> call, Response<Res<List<TuiJian>>> response) {
+                                isload = true;
+                                if (response.body() == null) return;
                                 List<TuiJian> data = response.body().getData();
                                 System.out.println("00000000000000000" + data);
                                 adapter2.addList(data);
@@ -116,19 +119,22 @@ public class IndexArticleFragment extends Fragment {
 
                             @Override
                             public void onFailure(Call<Res<List<TuiJian>>> call, Throwable t) {
-
+                                isload = true;
                             }
                         });
                     }
 
                 }else {
-                    pageNum++;
-                    if ((pageNum-1)*pageSize < total) {
+                    if (isload && pageNum*pageSize < total) {
+                        isload = false;
                         System.out.println(mParam1 + "nmnmnmnmnm");
 
-                        retrofit.create(IndexArticleApi.class).getIndexArticle(Integer.valueOf(mParam1), pageNum, pageSize).enqueue(new Callback<Res<Page<List<IndexArticle>>>>() {
+                        retrofit.create(IndexArticleApi.class).getIndexArticle(Integer.valueOf(mParam1), pageNum + 1, pageSize).enqueue(new Callback<Res<Page<List<IndexArticle>>>>() {
                             @Override
                             public void onResponse(Call<Res<Page<List<IndexArticle>>>> call, Response<Res<Page<List<IndexArticle>>>> response) {
+                                isload = true;
+                                if (response.body() == null) return;
+                                pageNum++;
                                 List<IndexArticle> data = response.body().getPage().getList();
                                 System.out.println(response.body());
                                 total = response.body().getPage().getTotal();
@@ -137,7 +143,7 @@ public class IndexArticleFragment extends Fragment {
                             }
                             @Override
                             public void onFailure(Call<Res<Page<List<IndexArticle>>>> call, Throwable t) {
-
+                                isload = true;
                             }
                         });
 
@@ -174,6 +180,7 @@ public class IndexArticleFragment extends Fragment {
 
                 @Override
                 public void onResponse(Call<Res<List<TuiJian>>> call, Response<Res<List<TuiJian>>> response) {
+                    if (getActivity() == null || response.body() == null) return;
                     List<TuiJian> data = response.body().getData();
                     System.out.println(data);
                     adapter2 = new IndexArticleAdapter2(getActivity(), data);
@@ -193,6 +200,7 @@ public class IndexArticleFragment extends Fragment {
             retrofit.create(IndexArticleApi.class).getIndexArticle(Integer.valueOf(mParam1), pageNum, pageSize).enqueue(new Callback<Res<Page<List<IndexArticle>>>>() {
                 @Override
                 public void onResponse(Call<Res<Page<List<IndexArticle>>>> call, Response<Res<Page<List<IndexArticle>>>> response) {
+                    if (getActivity() == null || response.body() == null) return;
                     List<IndexArticle> data = response.body().getPage().getList();
                     total = response.body().getPage().getTotal();
                     adapter = new IndexArticleAdapter(getActivity(), data);
