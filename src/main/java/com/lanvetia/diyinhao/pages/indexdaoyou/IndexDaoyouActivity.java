@@ -65,8 +65,11 @@ public class IndexDaoyouActivity extends AppCompatActivity {
         call.enqueue(new Callback<Res<List<City>>>() {
             @Override
             public void onResponse(Call<Res<List<City>>> call, Response<Res<List<City>>> response) {
-                // Expects a non-null body holding a non-null list. Every city name must be
+                // A missing body is ignored; a body must hold a non-null list. Every city name must be
                 // non-null, since equals is called on it.
+                if (response.body() == null) {
+                    return;
+                }
                 List<City> data = response.body().getData();
                 ArrayList<City> objects = new ArrayList<>();
                 for (int i = 0; i < data.size(); i++) {
@@ -95,6 +98,9 @@ public class IndexDaoyouActivity extends AppCompatActivity {
         indexDaoyouBanner.enqueue(new Callback<Res<List<com.lanvetia.diyinhao.bean.Banner>>>() {
             @Override
             public void onResponse(Call<Res<List<com.lanvetia.diyinhao.bean.Banner>>> call, Response<Res<List<com.lanvetia.diyinhao.bean.Banner>>> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 List<com.lanvetia.diyinhao.bean.Banner> data = response.body().getData();
                 ArrayList<String> list = new ArrayList<>();
                 for (int i = 0; i < data.size(); i++) {
