@@ -63,8 +63,11 @@ public class IndexLvXingSheActivity extends AppCompatActivity {
         call.enqueue(new Callback<Res<List<City>>>() {
             @Override
             public void onResponse(Call<Res<List<City>>> call, Response<Res<List<City>>> response) {
-                // Requires a non-null body and list. Every city name must be non-null for the
-                // equals check below.
+                // An error status or empty body leaves the grid empty. A body requires a non-null
+                // list. Every city name must be non-null for the equals check below.
+                if (!response.isSuccessful() || response.body() == null) {
+                    return;
+                }
                 List<City> data = response.body().getData();
                 ArrayList<City> list = new ArrayList<>();
                 for (int i = 0; i < data.size(); i++) {
@@ -94,6 +97,9 @@ public class IndexLvXingSheActivity extends AppCompatActivity {
         bannerList.enqueue(new Callback<Res<List<com.lanvetia.diyinhao.bean.Banner>>>() {
             @Override
             public void onResponse(Call<Res<List<com.lanvetia.diyinhao.bean.Banner>>> call, Response<Res<List<com.lanvetia.diyinhao.bean.Banner>>> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    return;
+                }
                 List<com.lanvetia.diyinhao.bean.Banner> data = response.body().getData();
                 ArrayList<String> list = new ArrayList<>();
                 // An empty list still reaches setImages and start, which gives a banner with no
