@@ -15,6 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.lanvetia.diyinhao.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import pub.devrel.easypermissions.EasyPermissions;
@@ -36,14 +37,21 @@ public class ImageAdapter2 extends RecyclerView.Adapter<ImageAdapter2.ImageHolde
 
     public void addList(String url) {
         System.out.println("dd"+url);
+        if (data == null) {
+            data = new ArrayList<>();
+        }
         // 新图片插在末尾的“添加”占位图之前
-        if (data != null && data.size() != 0) {
+        if (data.size() != 0) {
             data.add(data.size() - 1, url);
         } else {
             data.add(url);
 
         }
         System.out.println(data);
+        // 已满九张时去掉末尾的“添加”占位图
+        if (data.size() > Count && data.get(data.size() - 1).equals(defaulturl)) {
+            data.remove(data.size() - 1);
+        }
         notifyDataSetChanged();
     }
 
