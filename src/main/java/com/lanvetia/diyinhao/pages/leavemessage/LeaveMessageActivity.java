@@ -135,6 +135,7 @@ public class LeaveMessageActivity extends AppCompatActivity {
         retrofit.create(LiuYanMessage.class).getLiuyanListguanzhu(tokenUtilss.getToken(), (Integer) mmap.get("pageNum"), (Integer) mmap.get("pageSize")).enqueue(new Callback<Res<Page2<List<Message>>>>() {
             @Override
             public void onResponse(Call<Res<Page2<List<Message>>>> call, Response<Res<Page2<List<Message>>>> response) {
+                if (response.body() == null) return;
                 Res body = response.body();
                 System.out.println(response);
                 System.out.println(body + "fffffffffffffffffffffffffffffffffffffff");
@@ -145,6 +146,7 @@ public class LeaveMessageActivity extends AppCompatActivity {
                     System.out.println("11111111111111111111111111111111");
                     System.out.println(list);
                     mmap.put("total", ((Page2) body.getPage()).getTotalCount());
+                    recyclerView.clearOnScrollListeners();
                     recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                         @Override
                         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -174,6 +176,7 @@ public class LeaveMessageActivity extends AppCompatActivity {
                                         retrofit.create(LiuYanMessage.class).getLiuyanListguanzhu(tokenUtilss.getToken(), (Integer) mmap.get("pageNum"), (Integer) mmap.get("pageSize")).enqueue(new Callback<Res<Page2<List<Message>>>>() {
                                             @Override
                                             public void onResponse(Call<Res<Page2<List<Message>>>> call, Response<Res<Page2<List<Message>>>> response) {
+                                                if (response.body() == null) return;
                                                 Res<Page2<List<Message>>> body = response.body();
                                                 List<Message> list = body.getPage().getList();
                                                 System.out.println(list);
@@ -239,10 +242,11 @@ public class LeaveMessageActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (Jzvd.backPress()) {
-            Jzvd.releaseAllVideos();
+            return;
         }
+        Jzvd.releaseAllVideos();
+        super.onBackPressed();
     }
 
     /**
@@ -260,6 +264,9 @@ public class LeaveMessageActivity extends AppCompatActivity {
         retrofit.create(LiuYanMessage.class).getHuaYu().enqueue(new Callback<Res<LiuYanHuaYu>>() {
             @Override
             public void onResponse(Call<Res<LiuYanHuaYu>> call, Response<Res<LiuYanHuaYu>> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 LiuYanHuaYu data = response.body().getData();
                 liuyan_yijuhua_title.setText(data.getTitle());
                 liuyan_yijuhua_content.setText(data.getContent());
@@ -476,9 +483,9 @@ public class LeaveMessageActivity extends AppCompatActivity {
             }
             holder.liuyanContent.setText(data.get(position).getText());
             if (data.get(position).getVideoUrl() != null) {
-                videoView.setVisibility(View.VISIBLE);
-                videoView.setUp((String) data.get(position).getVideoUrl(), "");
-                Glide.with(context).load(data.get(position).getVideoCoverUrl()).into(videoView.posterImageView);
+                holder.videoView.setVisibility(View.VISIBLE);
+                holder.videoView.setUp((String) data.get(position).getVideoUrl(), "");
+                Glide.with(context).load(data.get(position).getVideoCoverUrl()).into(holder.videoView.posterImageView);
             } else if (data.get(position).getImageUrl() != null) {
                 List<String> imageUrl = Arrays.asList(data.get(position).getImageUrl().split(","));
                 holder.nineGridImageView.setVisibility(View.VISIBLE);
@@ -517,6 +524,7 @@ public class LeaveMessageActivity extends AppCompatActivity {
                         retrofit.create(LiuYanMessage.class).calLiuYanDianZan(tokenUtilss.getToken(), data.get(position).getMessageId()).enqueue(new Callback<Res>() {
                             @Override
                             public void onResponse(Call<Res> call, Response<Res> response) {
+                                if (response.body() == null) return;
                                 if (response.body().getCode() == 200) {
                                     holder.dianzanicon.setImageResource(R.drawable.liuyan_zan_unse);
                                     data.get(position).setCurrentUserLike(false);
@@ -534,6 +542,7 @@ public class LeaveMessageActivity extends AppCompatActivity {
                         retrofit.create(LiuYanMessage.class).addLiuYanDianZan(tokenUtilss.getToken(), data.get(position).getMessageId()).enqueue(new Callback<Res>() {
                             @Override
                             public void onResponse(Call<Res> call, Response<Res> response) {
+                                if (response.body() == null) return;
                                 if (response.body().getCode() == 200) {
                                     holder.dianzanicon.setImageResource(R.drawable.liuyan_zan_se);
                                     data.get(position).setCurrentUserLike(true);
@@ -557,6 +566,7 @@ public class LeaveMessageActivity extends AppCompatActivity {
                         retrofit.create(LiuYanMessage.class).calLiuYanShouCang(tokenUtilss.getToken(), data.get(position).getMessageId()).enqueue(new Callback<Res>() {
                             @Override
                             public void onResponse(Call<Res> call, Response<Res> response) {
+                                if (response.body() == null) return;
                                 if (response.body().getCode() == 200) {
                                     holder.shoucangicon.setImageResource(R.drawable.liuyan_shoucang_unse);
                                     data.get(position).setCurrentUserCollect(false);
@@ -573,6 +583,7 @@ public class LeaveMessageActivity extends AppCompatActivity {
                         retrofit.create(LiuYanMessage.class).addLiuYanShouCang(tokenUtilss.getToken(), data.get(position).getMessageId()).enqueue(new Callback<Res>() {
                             @Override
                             public void onResponse(Call<Res> call, Response<Res> response) {
+                                if (response.body() == null) return;
                                 if (response.body().getCode() == 200) {
                                     holder.shoucangicon.setImageResource(R.drawable.liuyan_shoucang_se);
                                     data.get(position).setCurrentUserCollect(true);
@@ -595,6 +606,7 @@ public class LeaveMessageActivity extends AppCompatActivity {
                     retrofit.create(LiuYanMessage.class).BanUser(tokenUtilss.getToken(), data.get(position).getUserId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             if (response.body().getCode() == 200) {
                                 ToastUtils toastUtils = new ToastUtils(context.getApplicationContext(), "已屏蔽该用户,以后将不展示此用户的信息");
                             } else if (response.body().getCode() == 600) {
@@ -660,6 +672,7 @@ public class LeaveMessageActivity extends AppCompatActivity {
             TextView username;
             ImageView gender;
             TextView liuyanContent;
+            JzvdStd videoView;
             NineGridImageView nineGridImageView;
             ImageView shoucangicon;
             ImageView dianzanicon;
@@ -715,7 +728,9 @@ public class LeaveMessageActivity extends AppCompatActivity {
             retrofit.create(UserApi.class).getUserInfo(tokenUtilss.getToken()).enqueue(new Callback<Res<User>>() {
                 @Override
                 public void onResponse(Call<Res<User>> call, Response<Res<User>> response) {
-                    userid = response.body().getData().getUserId();
+                    if (response.body() != null && response.body().getData() != null) {
+                        userid = response.body().getData().getUserId();
+                    }
                 }
 
                 @Override
@@ -737,6 +752,9 @@ public class LeaveMessageActivity extends AppCompatActivity {
                 Res body = response.body();
                 System.out.println(response);
                 System.out.println(body + "fffffffffffffffffffffffffffffffffffffff");
+                if (body == null) {
+                    return;
+                }
                 if (response.body().getCode() == 200) {
                     List list = (List) ((Page2) body.getPage()).getList();
                     MessageBoardAdapter messageBoardAdapter = new LeaveMessageActivity.MessageBoardAdapter(LeaveMessageActivity.this, list);
@@ -744,6 +762,7 @@ public class LeaveMessageActivity extends AppCompatActivity {
                     System.out.println("11111111111111111111111111111111");
                     System.out.println(list);
                     mmap.put("total", ((Page2) body.getPage()).getTotalCount());
+                    recyclerView.clearOnScrollListeners();
                     recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                         @Override
                         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -773,6 +792,7 @@ public class LeaveMessageActivity extends AppCompatActivity {
                                         retrofit.create(LiuYanMessage.class).getLiuyanList(tokenUtilss.getToken(), (Integer) mmap.get("pageNum"), (Integer) mmap.get("pageSize"), random).enqueue(new Callback<Res<Page2<List<Message>>>>() {
                                             @Override
                                             public void onResponse(Call<Res<Page2<List<Message>>>> call, Response<Res<Page2<List<Message>>>> response) {
+                                                if (response.body() == null) return;
                                                 Res<Page2<List<Message>>> body = response.body();
                                                 List<Message> list = body.getPage().getList();
                                                 System.out.println(list);
