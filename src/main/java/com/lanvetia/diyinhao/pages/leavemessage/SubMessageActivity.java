@@ -181,6 +181,9 @@ public class SubMessageActivity extends AppCompatActivity {
         retrofit.create(SubMessage.class).getmood(tokenUtilss.getToken()).enqueue(new Callback<Res<List<XinQing>>>() {
             @Override
             public void onResponse(Call<Res<List<XinQing>>> call, Response<Res<List<XinQing>>> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 moodAdapter = new MoodAdapter(SubMessageActivity.this, response.body().getData());
                 recyclerView.setAdapter(moodAdapter);
             }
@@ -318,6 +321,9 @@ public class SubMessageActivity extends AppCompatActivity {
         retrofitUp.create(UploadFile.class).upFile("android", tokenUtilss.getToken(), body).enqueue(new Callback<Res>() {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getCode() != 200) {
                     new ToastUtils(getApplicationContext(), response.body().getMessage());
                     return;
@@ -358,6 +364,7 @@ public class SubMessageActivity extends AppCompatActivity {
                 retrofit.create(AppApi.class).mingan(tokenUtilss.getToken(), text).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) return;
                         if (response.body().getCode() == 200) {
                             if (response.body().isFlag()) {
                                 new ToastUtils(getApplicationContext(), "包含敏感词汇,请检查");
@@ -389,6 +396,9 @@ public class SubMessageActivity extends AppCompatActivity {
         retrofit.create(SubMessage.class).subMintLiuYan(tokenUtilss.getToken(), liuYanSend).enqueue(new Callback<Res>() {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getCode() == 200) {
                     //留言墙返回时刷新
                     locationUtil.setMessageshua(true);
