@@ -70,7 +70,9 @@ public class JuBaoActivity extends AppCompatActivity {
                 call.enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) return;
                         System.out.println(response.body());
+                        if (response.body()==null) return;
                         // 600 表示需要重新登录
                         if (response.body().getCode()==200){
                             new ToastUtils(getApplicationContext(),response.body().getMessage());
