@@ -189,6 +189,7 @@ public class LiuYanInfo2Activity extends AppCompatActivity implements IUiListene
                     retrofit.create(LiuYanMessage.class).calLiuYanDianZan(tokenUtilss.getToken(),liuyan.getMessageId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if(response.body()==null) return;
                             if(response.body().getCode()==200){
                                 dianzanicon.setImageResource(R.drawable.liuyan_zan_unse);
                                 liuyan.setCurrentUserLike(false);
@@ -207,6 +208,7 @@ public class LiuYanInfo2Activity extends AppCompatActivity implements IUiListene
                     retrofit.create(LiuYanMessage.class).addLiuYanDianZan(tokenUtilss.getToken(),liuyan.getMessageId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if(response.body()==null) return;
                             if(response.body().getCode()==200){
                                 dianzanicon.setImageResource(R.drawable.liuyan_zan_se);
                                 liuyan.setCurrentUserLike(true);
@@ -236,6 +238,7 @@ public class LiuYanInfo2Activity extends AppCompatActivity implements IUiListene
                     retrofit.create(LiuYanMessage.class).calLiuYanShouCang(tokenUtilss.getToken(),liuyan.getMessageId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if(response.body()==null) return;
                             if(response.body().getCode()==200){
                                 shoucangicon.setImageResource(R.drawable.liuyan_shoucang_unse);
                                 liuyan.setCurrentUserCollect(false);
@@ -254,6 +257,7 @@ public class LiuYanInfo2Activity extends AppCompatActivity implements IUiListene
                     retrofit.create(LiuYanMessage.class).addLiuYanShouCang(tokenUtilss.getToken(),liuyan.getMessageId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if(response.body()==null) return;
                             if(response.body().getCode()==200){
                                 shoucangicon.setImageResource(R.drawable.liuyan_shoucang_se);
                                 liuyan.setCurrentUserCollect(true);
@@ -429,6 +433,7 @@ public class LiuYanInfo2Activity extends AppCompatActivity implements IUiListene
         retrofit.create(LiuYanMessage.class).getComment(liuyan.getMessageId(), 1, 999999999).enqueue(new Callback<Res<Page2<List<MessageComment>>>>() {
             @Override
             public void onResponse(Call<Res<Page2<List<MessageComment>>>> call, Response<Res<Page2<List<MessageComment>>>> response) {
+                if(response.body()==null) return;
                 List<MessageComment> list = response.body().getData().getList();
                 LiuYanInfoAdapter liuYanAdapter = new LiuYanInfoAdapter(LiuYanInfo2Activity.this, list);
                 recyclerView.setAdapter(liuYanAdapter);
@@ -490,6 +495,7 @@ public class LiuYanInfo2Activity extends AppCompatActivity implements IUiListene
                     retrofit.create(AppApi.class).mingan(tokenUtilss.getToken(),sengMessagePinglun.getContent()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if(response.body()==null) return;
                             if(response.body().getCode()==200){
                                 //请求数据成功,判断是否存在敏感词汇
                                 if(response.body().isFlag()){
@@ -500,7 +506,9 @@ public class LiuYanInfo2Activity extends AppCompatActivity implements IUiListene
                                     retrofit.create(LiuYanMessage.class).sendMessagePingLun(tokenUtilss.getToken(),sengMessagePinglun).enqueue(new Callback<Res>() {
                                         @Override
                                         public void onResponse(Call<Res> call, Response<Res> response) {
+                                            if (response.body() == null) return;
                                             System.out.println(response.body());
+                                            if(response.body()==null) return;
                                             if(response.body().getCode()==200){
                                                 //清空编辑框,隐藏键盘,重新加载评论数据
                                                 InputMethodManager inputMethodManager =(InputMethodManager)LiuYanInfo2Activity.this.getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
