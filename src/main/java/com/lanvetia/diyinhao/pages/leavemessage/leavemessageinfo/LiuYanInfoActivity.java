@@ -188,6 +188,7 @@ public class LiuYanInfoActivity extends AppCompatActivity implements IUiListener
                     retrofit.create(LiuYanMessage.class).calLiuYanDianZan(tokenUtilss.getToken(),liuyan.getMessageId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if(response.body()==null) return;
                             if(response.body().getCode()==200){
                                 dianzanicon.setImageResource(R.drawable.liuyan_zan_unse);
                                 liuyan.setCurrentUserLike(false);
@@ -206,6 +207,7 @@ public class LiuYanInfoActivity extends AppCompatActivity implements IUiListener
                     retrofit.create(LiuYanMessage.class).addLiuYanDianZan(tokenUtilss.getToken(),liuyan.getMessageId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if(response.body()==null) return;
                             if(response.body().getCode()==200){
                                 dianzanicon.setImageResource(R.drawable.liuyan_zan_se);
                                 liuyan.setCurrentUserLike(true);
@@ -235,6 +237,7 @@ public class LiuYanInfoActivity extends AppCompatActivity implements IUiListener
                     retrofit.create(LiuYanMessage.class).calLiuYanShouCang(tokenUtilss.getToken(),liuyan.getMessageId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if(response.body()==null) return;
                             if(response.body().getCode()==200){
                                 shoucangicon.setImageResource(R.drawable.liuyan_shoucang_unse);
                                 liuyan.setCurrentUserCollect(false);
@@ -253,6 +256,7 @@ public class LiuYanInfoActivity extends AppCompatActivity implements IUiListener
                     retrofit.create(LiuYanMessage.class).addLiuYanShouCang(tokenUtilss.getToken(),liuyan.getMessageId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if(response.body()==null) return;
                             if(response.body().getCode()==200){
                                 shoucangicon.setImageResource(R.drawable.liuyan_shoucang_se);
                                 liuyan.setCurrentUserCollect(true);
@@ -440,6 +444,7 @@ public class LiuYanInfoActivity extends AppCompatActivity implements IUiListener
         retrofit.create(LiuYanMessage.class).getComment(liuyan.getMessageId(), 1, 999999999).enqueue(new Callback<Res<Page2<List<MessageComment>>>>() {
             @Override
             public void onResponse(Call<Res<Page2<List<MessageComment>>>> call, Response<Res<Page2<List<MessageComment>>>> response) {
+                if(response.body()==null || response.body().getData()==null) return;
                 List<MessageComment> list = response.body().getData().getList();
                 LiuYanInfoAdapter liuYanAdapter = new LiuYanInfoAdapter(LiuYanInfoActivity.this, list);
                 recyclerView.setAdapter(liuYanAdapter);
@@ -501,6 +506,7 @@ public class LiuYanInfoActivity extends AppCompatActivity implements IUiListener
                     retrofit.create(AppApi.class).mingan(tokenUtilss.getToken(),sengMessagePinglun.getContent()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             if(response.body().getCode()==200){
                                 //请求数据成功,判断是否存在敏感词汇
                                 if(response.body().isFlag()){
@@ -511,6 +517,7 @@ public class LiuYanInfoActivity extends AppCompatActivity implements IUiListener
                                     retrofit.create(LiuYanMessage.class).sendMessagePingLun(tokenUtilss.getToken(),sengMessagePinglun).enqueue(new Callback<Res>() {
                                         @Override
                                         public void onResponse(Call<Res> call, Response<Res> response) {
+                                            if (response.body() == null) return;
                                             System.out.println(response.body());
                                             if(response.body().getCode()==200){
                                                 //清空编辑框,隐藏键盘,重新加载评论数据
