@@ -56,6 +56,9 @@ public class LiveActivity extends AppCompatActivity {
         retrofit.create(LiveApi.class).getLivelist(1, 99999).enqueue(new Callback<Res<List<LiveListData>>>() {
             @Override
             public void onResponse(Call<Res<List<LiveListData>>> call, Response<Res<List<LiveListData>>> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 for (int a = 0; a < response.body().getData().size(); a++) {
                     if(a==posi){
                         fragments.add(0,LiveFragment.newInstance(response.body().getData().get(a).getId()));
