@@ -67,7 +67,11 @@ public class LiveAutnActivity extends AppCompatActivity {
                     retrofit.create(LiveApi.class).subrenzheng(tokenUtilss.getToken(),liveSubAuth).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             System.out.println(response.body());
+                          if(response.body()==null){
+                              return;
+                          }
                           if(response.body().getCode()==200){
                               new ToastUtils(getApplicationContext(),response.body().getMessage());
                               finish();
