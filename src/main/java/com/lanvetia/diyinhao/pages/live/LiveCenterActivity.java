@@ -90,6 +90,9 @@ public class LiveCenterActivity extends AppCompatActivity {
                 .enqueue(new Callback<Res<LiveStatus>>() {
                     @Override
                     public void onResponse(Call<Res<LiveStatus>> call, Response<Res<LiveStatus>> response) {
+                        if (response.body() == null || response.body().getData() == null) {
+                            return;
+                        }
                         LiveStatus data = response.body().getData();
                         System.out.println(data);
                         if("0".equals(data.getStatus())){
@@ -134,6 +137,9 @@ public class LiveCenterActivity extends AppCompatActivity {
         retrofit.create(LiveApi.class).getManagerList(tokenUtilss.getToken()).enqueue(new Callback<Res<List<ManagerBean>>>() {
             @Override
             public void onResponse(Call<Res<List<ManagerBean>>> call, Response<Res<List<ManagerBean>>> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 System.out.println(response.body().getData());
                 List<ManagerBean> data=response.body().getData();
                 ManagerListAdapter managerListAdapter=new ManagerListAdapter(LiveCenterActivity.this,data);
@@ -180,7 +186,11 @@ public class LiveCenterActivity extends AppCompatActivity {
                     retrofit.create(LiveApi.class).getliveinfo2(tokenUtilss.getToken()).enqueue(new Callback<Res<List<LiveListData>>>() {
                         @Override
                         public void onResponse(Call<Res<List<LiveListData>>> call, Response<Res<List<LiveListData>>> response) {
+                            if (response.body() == null) return;
                             System.out.println(response.body());
+                            if (response.body() == null || response.body().getData() == null) {
+                                return;
+                            }
                             if(response.body().getData().size()!=0&&response.body().getData().get(0).getVideoUrl()!=null&&!response.body().getData().get(0).getVideoUrl().equals("")){
                                 Intent intent = new Intent(LiveCenterActivity.this, StartLiveActivity.class);
                                 startActivity(intent);
@@ -263,11 +273,13 @@ public class LiveCenterActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    retrofit.create(LiveApi.class).calManager(tokenUtilss.getToken(), data.get(position).getUserId()).enqueue(new Callback<Res>() {
+                    final ManagerBean item = data.get(position);
+                    retrofit.create(LiveApi.class).calManager(tokenUtilss.getToken(), item.getUserId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             if (response.body().getCode() == 200) {
-                                data.remove(position);
+                                data.remove(item);
                                 notifyDataSetChanged();
                             }
                         }
