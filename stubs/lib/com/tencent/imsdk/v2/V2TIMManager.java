@@ -49,6 +49,10 @@ public class V2TIMManager {
         sdkListeners.add(listener);
     }
 
+    public void removeIMSDKListener(V2TIMSDKListener listener) {
+        sdkListeners.remove(listener);
+    }
+
     //初始化:向连接监听报告连接中、连接成功
     public void initSDK(Context context, int sdkAppID, V2TIMSDKConfig config) {
         for (V2TIMSDKListener listener : sdkListeners) {
@@ -69,6 +73,11 @@ public class V2TIMManager {
     public void addSimpleMsgListener(V2TIMSimpleMsgListener listener) {
         msgListeners.put(listener, currentUser);
         addedSinceLogin.add(listener);
+    }
+
+    public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+        msgListeners.remove(listener);
+        addedSinceLogin.remove(listener);
     }
 
     //建群,groupID为空时生成一个;建群者入群

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -106,6 +107,8 @@ public class LiveDataFragment extends Fragment {
     int livetype = 0;
     String name = "";
     boolean jinyan = false;
+    V2TIMSimpleMsgListener simpleMsgListener;
+    V2TIMSDKListener imSdkListener;
 
 
 
@@ -144,6 +147,12 @@ public class LiveDataFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (simpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(simpleMsgListener);
+        }
+        if (imSdkListener != null) {
+            V2TIMManager.getInstance().removeIMSDKListener(imSdkListener);
+        }
         System.out.println("销毁000--000");
     }
     @Override
@@ -166,7 +175,7 @@ public class LiveDataFragment extends Fragment {
     private void initIm() {
         V2TIMSDKConfig config = new V2TIMSDKConfig();
         config.setLogLevel(4);
-        V2TIMManager.getInstance().addIMSDKListener(new V2TIMSDKListener() {
+        V2TIMManager.getInstance().addIMSDKListener(imSdkListener = new V2TIMSDKListener() {
             @Override
             public void onConnecting() {
                 super.onConnecting();
@@ -211,6 +220,9 @@ public class LiveDataFragment extends Fragment {
         retrofit.create(LiveApi.class).getsig(tokenUtilss.getToken()).enqueue(new Callback<Res>() {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
+                if (response.body() == null) {
+                    return;
+                }
                  String s = (String) response.body().getData();
                 Integer number = response.body().getNumber();
                 uid = String.valueOf(number);
@@ -227,6 +239,7 @@ public class LiveDataFragment extends Fragment {
                        retrofit.create(LiveApi.class).getLive(id).enqueue(new Callback<Res<LiveListData>>() {
                            @Override
                            public void onResponse(Call<Res<LiveListData>> call, Response<Res<LiveListData>> response) {
+                               if (response.body() == null) return;
                                LiveListData iMessage = response.body().getData();
                                System.out.println("mmmmmmm"+iMessage);
 
@@ -240,6 +253,7 @@ public class LiveDataFragment extends Fragment {
                                     retrofit.create(UserApi.class).getUserById(Integer.valueOf(userId)).enqueue(new Callback<Res<UserInfo>>() {
                                         @Override
                                         public void onResponse(Call<Res<UserInfo>> call, Response<Res<UserInfo>> response) {
+                                            if (response.body() == null) return;
                                             UserInfo userInfo = response.body().getData();
                                             System.out.println("nnnnnnnnnnnn"+userInfo);
                                             u_name.setText(userInfo.getNickname());
@@ -256,6 +270,7 @@ public class LiveDataFragment extends Fragment {
                                                 @Override
                                                 public void onResponse(Call<Res> call, Response<Res> response) {
                                                     try {
+                                                        if (response.body() == null) return;
                                                         System.out.println("是不是管理员"+response.body().getData());
                                                         if (response.body().getData().equals(1.0)){
                                                             is_man = true;
@@ -338,7 +353,7 @@ public class LiveDataFragment extends Fragment {
         });
 
         //添加消息监听器
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        V2TIMManager.getInstance().addSimpleMsgListener(simpleMsgListener = new V2TIMSimpleMsgListener() {
             //群消息
             @Override
             public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
@@ -346,7 +361,14 @@ public class LiveDataFragment extends Fragment {
                 System.out.println("1群聊消息:" + text);
 
                 Gson gson = new Gson();
-                imMessage = gson.fromJson(text, IMMessage.class);
+                try {
+                    imMessage = gson.fromJson(text, IMMessage.class);
+                } catch (JsonSyntaxException e) {
+                    return;
+                }
+                if (imMessage == null || imMessage.getType() == null) {
+                    return;
+                }
 
 
                 if (imMessage.getType() == 1) {
@@ -526,6 +548,9 @@ public class LiveDataFragment extends Fragment {
                         return;
                     }
 
+                    if (uid == null) {
+                        return;
+                    }
                     sendim.setType(2);
                     sendim.setManager(0);
                     sendim.setNickname(name);
