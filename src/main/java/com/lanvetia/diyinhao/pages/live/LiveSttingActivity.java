@@ -127,10 +127,14 @@ public class LiveSttingActivity extends AppCompatActivity {
                     new ToastUtils(getApplicationContext(), "直播标题不能为空");
                     return;
                 }
+                if (liveData == null) {
+                    return;
+                }
                 liveData.setLiveTitle(edit.getText().toString());
                 retrofit.create(LiveApi.class).setliveinfo(liveData, tokenUtilss.getToken()).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) return;
                         new ToastUtils(getApplicationContext(), response.body().getMessage());
                         if (response.body().getCode() == 200) {
                             finish();
@@ -150,6 +154,7 @@ public class LiveSttingActivity extends AppCompatActivity {
         retrofit.create(LiveApi.class).getliveinfo(tokenUtilss.getToken()).enqueue(new Callback<Res<List<LiveListData>>>() {
             @Override
             public void onResponse(Call<Res<List<LiveListData>>> call, Response<Res<List<LiveListData>>> response) {
+                if (response.body() == null) return;
                 List<LiveListData> list = response.body().getData();
                 //还没有直播间信息时新建一个
                 liveData = list.size() != 0 ? list.get(0) : new LiveListData();
@@ -176,7 +181,7 @@ public class LiveSttingActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             //100封面 200视频
-            upFile(Matisse.obtainResult(data).get(0), requestCode);
+            upFile(requestCode == 200 ? data.getData() : Matisse.obtainResult(data).get(0), requestCode);
         }
     }
 
@@ -189,6 +194,7 @@ public class LiveSttingActivity extends AppCompatActivity {
             retrofit.create(UploadFile.class).upFile("android", tokenUtilss.getToken(), body).enqueue(new Callback<Res>() {
                 @Override
                 public void onResponse(Call<Res> call, Response<Res> response) {
+                    if (response.body() == null) return;
                     if (response.body().getCode() != 200) {
                         new ToastUtils(getApplicationContext(), response.body().getMessage());
                         return;
@@ -218,6 +224,7 @@ public class LiveSttingActivity extends AppCompatActivity {
         retrofit.create(LiveApi.class).setvideo(url, liveData.getLiveCoverUrl(), edit.getText().toString(), tokenUtilss.getToken()).enqueue(new Callback<Res>() {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
+                if (response.body() == null) return;
                 new ToastUtils(getApplicationContext(), response.body().getMessage());
                 if (response.body().getCode() == 200) {
                     liveData.setVideoUrl(url);
