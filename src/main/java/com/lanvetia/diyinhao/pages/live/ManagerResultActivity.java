@@ -63,6 +63,7 @@ public class ManagerResultActivity extends AppCompatActivity {
         retrofit.create(LiveApi.class).searchManager(text, tokenUtilss.getToken()).enqueue(new Callback<Res<List<Manager>>>() {
             @Override
             public void onResponse(Call<Res<List<Manager>>> call, Response<Res<List<Manager>>> response) {
+                if (response.body() == null) return;
                 recyclerView.setAdapter(new ManagerAdapter(ManagerResultActivity.this, response.body().getData()));
             }
 
@@ -98,6 +99,7 @@ public class ManagerResultActivity extends AppCompatActivity {
                     retrofit.create(LiveApi.class).addManager(tokenUtilss.getToken(), data.get(position).getUserId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             new ToastUtils(getApplicationContext(), response.body().getMessage());
                         }
 
