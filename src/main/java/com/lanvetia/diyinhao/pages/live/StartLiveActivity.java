@@ -24,6 +24,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -91,6 +92,7 @@ public class StartLiveActivity extends AppCompatActivity {
     //管理操作的对象
     IMMessage sendim;
     Gson gson = new Gson();
+    V2TIMSimpleMsgListener msgListener;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -103,6 +105,14 @@ public class StartLiveActivity extends AppCompatActivity {
         initView();
         initClick();
         initIm();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (msgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(msgListener);
+        }
+        super.onDestroy();
     }
 
     private void initView() {
@@ -134,7 +144,9 @@ public class StartLiveActivity extends AppCompatActivity {
                 retrofit.create(LiveApi.class).closeLive(tokenUtilss.getToken(), liveId).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
-                        new ToastUtils(getApplicationContext(), response.body().getMessage());
+                        if (response.body() != null) {
+                            new ToastUtils(getApplicationContext(), response.body().getMessage());
+                        }
                         finish();
                     }
 
@@ -188,6 +200,9 @@ public class StartLiveActivity extends AppCompatActivity {
                 retrofit.create(LiveApi.class).openLive(liveStart, tokenUtilss.getToken()).enqueue(new Callback<Res<LiveListData>>() {
                     @Override
                     public void onResponse(Call<Res<LiveListData>> call, Response<Res<LiveListData>> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         if (response.body().getCode() == 200) {
                             liveId = String.valueOf(response.body().getData().getId());
                             kaibobox.setVisibility(View.GONE);
@@ -212,6 +227,9 @@ public class StartLiveActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (edittext.getText().toString().equals("")) {
                     new ToastUtils(getApplicationContext(), "消息不能为空");
+                    return;
+                }
+                if (uid == null) {
                     return;
                 }
                 IMMessage im = new IMMessage();
@@ -302,6 +320,7 @@ public class StartLiveActivity extends AppCompatActivity {
             retrofit.create(UploadFile.class).upFile("android", tokenUtilss.getToken(), body).enqueue(new Callback<Res>() {
                 @Override
                 public void onResponse(Call<Res> call, Response<Res> response) {
+                    if (response.body() == null) return;
                     if (response.body().getCode() == 200) {
                         liveStart.setLiveCoverUrl(response.body().getUrl());
                         Glide.with(StartLiveActivity.this).load(response.body().getUrl())
@@ -329,6 +348,7 @@ public class StartLiveActivity extends AppCompatActivity {
         retrofit.create(LiveApi.class).getsig(tokenUtilss.getToken()).enqueue(new Callback<Res>() {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
+                if (response.body() == null) return;
                 String sig = (String) response.body().getData();
                 uid = String.valueOf(response.body().getNumber());
                 name = response.body().getUrl();
@@ -350,14 +370,22 @@ public class StartLiveActivity extends AppCompatActivity {
 
             }
         });
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        msgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
                 super.onRecvGroupTextMessage(msgID, groupID, sender, text);
                 if (!groupID.equals(groupId)) {
                     return;
                 }
-                IMMessage imMessage = gson.fromJson(text, IMMessage.class);
+                IMMessage imMessage;
+                try {
+                    imMessage = gson.fromJson(text, IMMessage.class);
+                } catch (JsonSyntaxException e) {
+                    return;
+                }
+                if (imMessage == null || imMessage.getType() == null) {
+                    return;
+                }
                 //聊天和进场的消息显示出来,并飘心
                 if (imMessage.getType() == 2 || imMessage.getType() == 3) {
                     adapter.addMessage(imMessage);
@@ -368,7 +396,8 @@ public class StartLiveActivity extends AppCompatActivity {
                     count.setText(imMessage.getCount() + "人次观看");
                 }
             }
-        });
+        };
+        V2TIMManager.getInstance().addSimpleMsgListener(msgListener);
     }
 
     //开播后建直播间的群,群已存在(再次开播)时直接进群
