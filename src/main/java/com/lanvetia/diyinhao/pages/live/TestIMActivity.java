@@ -38,6 +38,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class TestIMActivity extends AppCompatActivity {
     TokenUtilss tokenUtilss;
+    V2TIMSDKListener imSdkListener;
+    V2TIMSimpleMsgListener simpleMsgListener;
     Retrofit retrofit=new Retrofit.Builder().baseUrl("http://203.0.113.10:9000/").addConverterFactory(GsonConverterFactory.create()).build();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,7 +49,7 @@ public class TestIMActivity extends AppCompatActivity {
         initview();
         V2TIMSDKConfig config = new V2TIMSDKConfig();
         config.setLogLevel(4);
-        V2TIMManager.getInstance().addIMSDKListener(new V2TIMSDKListener() {
+        V2TIMManager.getInstance().addIMSDKListener(imSdkListener = new V2TIMSDKListener() {
             @Override
             public void onConnecting() {
                 super.onConnecting();
@@ -89,6 +91,9 @@ public class TestIMActivity extends AppCompatActivity {
         retrofit.create(LiveApi.class).getsig(tokenUtilss.getToken()).enqueue(new Callback<Res>() {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    return;
+                }
                 String string= (String) response.body().getData();
                 System.out.println("0000000000000000000000000000"+response.body().getData());
                 V2TIMManager.getInstance().login(String.valueOf(response.body().getNumber()), string, new V2TIMCallback() {
@@ -113,7 +118,7 @@ public class TestIMActivity extends AppCompatActivity {
 
             }
         });
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        V2TIMManager.getInstance().addSimpleMsgListener(simpleMsgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvC2CTextMessage(String msgID, V2TIMUserInfo sender, String text) {
                 super.onRecvC2CTextMessage(msgID, sender, text);
@@ -209,5 +214,12 @@ public class TestIMActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        V2TIMManager.getInstance().removeIMSDKListener(imSdkListener);
+        V2TIMManager.getInstance().removeSimpleMsgListener(simpleMsgListener);
+        super.onDestroy();
     }
 }
