@@ -159,6 +159,9 @@ public class LoginActivity extends Activity {
 
                 System.out.println(response.body());
                 Res res=response.body();
+                if(res==null){
+                    return;
+                }
                 //返回码为200表示发送成功
                 if(res.getCode()==200){
 
