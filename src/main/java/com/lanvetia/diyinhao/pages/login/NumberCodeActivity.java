@@ -54,6 +54,9 @@ public class NumberCodeActivity extends Activity {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
                         Res res=response.body();
+                        if(res==null){
+                            return;
+                        }
                         if(res.getCode()==200){
                             ToastUtils toastUtils=new ToastUtils(getApplicationContext(),"验证码已重新发送");
                         }else {
@@ -102,6 +105,9 @@ public class NumberCodeActivity extends Activity {
             public void onResponse(Call<Login> call, Response<Login> response) {
 
                 Login login=response.body();
+                if(login==null){
+                    return;
+                }
                 if(login.getCode()==200){
                     //登录成功
                     //由于login实体类封装了token所以应该存一下token
