@@ -54,7 +54,11 @@ public class LvXingSheListActivity extends AppCompatActivity {
         daoYouapi.getLvXingShe(cityname,1,99999999).enqueue(new Callback<Res<Page<List<LvXingShe>>>>() {
             @Override
             public void onResponse(Call<Res<Page<List<LvXingShe>>>> call, Response<Res<Page<List<LvXingShe>>>> response) {
+                if (response.body() == null) return;
                 System.out.println(response.body());
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getPage().getTotal() != 0) {
                     LvXingSheListAdapter lvXingSheListAdapter = new LvXingSheListAdapter(LvXingSheListActivity.this,response.body().getPage().getList());
                     recyclerView.setAdapter(lvXingSheListAdapter);
@@ -83,6 +87,9 @@ public class LvXingSheListActivity extends AppCompatActivity {
         call.enqueue(new Callback<Res<List<com.lanvetia.diyinhao.bean.Banner>>>() {
             @Override
             public void onResponse(Call<Res<List<com.lanvetia.diyinhao.bean.Banner>>> call, Response<Res<List<com.lanvetia.diyinhao.bean.Banner>>> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 List<com.lanvetia.diyinhao.bean.Banner> banners = response.body().getData();
                 ArrayList<String> images = new ArrayList<>();
                 if (banners.size() != 0) {
