@@ -71,7 +71,11 @@ public class ShangInfoActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<Res<MapShangjia>> call, Response<Res<MapShangjia>> response) {
                         System.out.println(response.body());
-                        MapShangjia mapShangjia=response.body().getData();
+                        Res<MapShangjia> res=response.body();
+                        if (res==null || res.getData()==null){
+                            return;
+                        }
+                        MapShangjia mapShangjia=res.getData();
                         // Each section is filled and made visible only when its field is non-null.
                         if (mapShangjia.getVideoUrl()!=null){
                             jzvdStd.setVisibility(View.VISIBLE);
