@@ -92,6 +92,7 @@ public class SubShangActivity extends AppCompatActivity {
         retrofit.create(MapApi.class).getType().enqueue(new Callback<Res<List<ShangLeiXing>>>() {
             @Override
             public void onResponse(Call<Res<List<ShangLeiXing>>> call, Response<Res<List<ShangLeiXing>>> response) {
+                if (response.body() == null) return;
                 List<ShangLeiXing> types = response.body().getData();
                 String[] names = new String[types.size()];
                 for (int i = 0; i < types.size(); i++) {
@@ -139,6 +140,7 @@ public class SubShangActivity extends AppCompatActivity {
                     retrofit.create(MapApi.class).subshang(shang).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             if (response.body().getCode() == 200) {
                                 new ToastUtils(getApplicationContext(), "已提交,审核通过后将显示在地图上");
                                 finish();
