@@ -53,6 +53,9 @@ public class MenuMoreActivity extends AppCompatActivity {
         retrofit.create(AppApi.class).getBanner().enqueue(new Callback<Res<List<FreeBanner>>>() {
             @Override
             public void onResponse(Call<Res<List<FreeBanner>>> call, Response<Res<List<FreeBanner>>> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 List<FreeBanner> data1 = response.body().getData();
                 ArrayList<String> objects = new ArrayList<>();
 
@@ -96,7 +99,11 @@ public class MenuMoreActivity extends AppCompatActivity {
         retrofit.create(IndexApi.class).getMenuMore().enqueue(new Callback<Res<List<MenuMore>>>() {
             @Override
             public void onResponse(Call<Res<List<MenuMore>>> call, Response<Res<List<MenuMore>>> response) {
+                if (response.body() == null) return;
                 System.out.println(response.body());
+                if (response.body() == null) {
+                    return;
+                }
                 List<MenuMore> data = response.body().getData();
                 MenuMoreAdapter menuMoreAdapter = new MenuMoreAdapter(MenuMoreActivity.this, data);
                 recyclerView.setAdapter(menuMoreAdapter);
