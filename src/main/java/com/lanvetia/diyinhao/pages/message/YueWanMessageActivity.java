@@ -52,6 +52,7 @@ public class YueWanMessageActivity extends AppCompatActivity {
         retrofit.create(YueWanApi.class).getShenQingList(tokenUtilss.getToken()).enqueue(new Callback<Res<List<ShenQingYueWan>>>() {
             @Override
             public void onResponse(Call<Res<List<ShenQingYueWan>>> call, Response<Res<List<ShenQingYueWan>>> response) {
+                if (response.body() == null) return;
                 List<ShenQingYueWan> data1 = response.body().getData();
                 recyclerView.setAdapter(new ShenqingAdapter(data1));
             }
@@ -89,6 +90,7 @@ public class YueWanMessageActivity extends AppCompatActivity {
             holder.username.setText(data.get(position).getSocialUser().getNickname());
             holder.lvxingname.setText(data.get(position).getAboutToPlay().getTitle());
             Glide.with(YueWanMessageActivity.this).load(data.get(position).getSocialUser().getAvatar()).into(holder.touxiang);
+            final ShenQingYueWan item = data.get(position);
             //同意邀请
             holder.ok.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -97,8 +99,9 @@ public class YueWanMessageActivity extends AppCompatActivity {
                     retrofit.create(YueWanApi.class).okaddyuewan(tokenUtilss.getToken(),data.get(position).getAboutToPlay().getId(),data.get(position).getSocialUser().getUserId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             if (response.body().getCode()==200){
-                                data.remove(position);
+                                data.remove(item);
                                 ShenqingAdapter.this.notifyDataSetChanged();
                                 new ToastUtils(YueWanMessageActivity.this.getApplicationContext(),response.body().getMessage());
                             }else {
@@ -129,8 +132,9 @@ public class YueWanMessageActivity extends AppCompatActivity {
                     retrofit.create(YueWanApi.class).noaddyuewan(tokenUtilss.getToken(),data.get(position).getAboutToPlay().getId(),data.get(position).getSocialUser().getUserId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             if (response.body().getCode()==200){
-                                data.remove(position);
+                                data.remove(item);
                                 ShenqingAdapter.this.notifyDataSetChanged();
                                 new ToastUtils(YueWanMessageActivity.this.getApplicationContext(),response.body().getMessage());
                             }else {
