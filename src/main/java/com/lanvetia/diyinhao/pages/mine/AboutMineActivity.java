@@ -40,6 +40,9 @@ public class AboutMineActivity extends AppCompatActivity {
         retrofit.create(Setting.class).getHeZuo().enqueue(new Callback<Res<List<HeZuo>>>() {
             @Override
             public void onResponse(Call<Res<List<HeZuo>>> call, Response<Res<List<HeZuo>>> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 List<HeZuo> heZuos = response.body().getData();
                 ListView hezuoList = findViewById(R.id.about_mine_list);
                 AboutMineListAdapter aboutMineListAdapter = new AboutMineListAdapter(AboutMineActivity.this, heZuos);
