@@ -66,7 +66,11 @@ public class SettingActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
                         //是否注销成功
-                        int sucess = response.body().getCode();
+                        Res body = response.body();
+                        if(body == null) {
+                            return;
+                        }
+                        int sucess = body.getCode();
                         if(sucess==200) {
                             tokenUtilss.setToken("");
                             new ToastUtils(getApplicationContext(), "账号已注销");
