@@ -54,8 +54,9 @@ public class FaBuLiuYanActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (Jzvd.backPress()) {
-            Jzvd.releaseAllVideos();
+            return;
         }
+        Jzvd.releaseAllVideos();
         super.onBackPressed();
     }
     @Override
@@ -80,7 +81,7 @@ public class FaBuLiuYanActivity extends AppCompatActivity {
         retrofit.create(FaBuLiuYanApi.class).getFaBuLiuYan(tokenUtilss.getToken()).enqueue(new Callback<Res<List<FaBuLiuYan>>>() {
             @Override
             public void onResponse(Call<Res<List<FaBuLiuYan>>> call, Response<Res<List<FaBuLiuYan>>> response) {
-                List<FaBuLiuYan> data = response.body().getData();
+                List<FaBuLiuYan> data = response.body() == null ? null : response.body().getData();
                 System.out.println(data);
                 if(data==null||data.size()==0){
                     notishi.setVisibility(View.VISIBLE);
@@ -132,6 +133,7 @@ public class FaBuLiuYanActivity extends AppCompatActivity {
             ImageView gender;
             TextView liuyanContent;
             NineGridImageView nineGridImageView;
+            Jzvd videoView;
             // 删除发布的留言
             LinearLayout shanchu;
 
@@ -172,8 +174,8 @@ public class FaBuLiuYanActivity extends AppCompatActivity {
             holder.liuyanContent.setText(data.get(position).getText());
 
             if (data.get(position).getVideoUrl() != null) {
-                videoView.setVisibility(View.VISIBLE);
-                videoView.setUp(data.get(position).getVideoUrl(), "");
+                holder.videoView.setVisibility(View.VISIBLE);
+                holder.videoView.setUp(data.get(position).getVideoUrl(), "");
             } else if (data.get(position).getImageUrl() != null) {
                 List<String> images = Arrays.asList(data.get(position).getImageUrl().split(","));
                 holder.nineGridImageView.setVisibility(View.VISIBLE);
@@ -183,12 +185,13 @@ public class FaBuLiuYanActivity extends AppCompatActivity {
             holder.shanchu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    retrofit.create(FaBuLiuYanApi.class).delLiuYan(tokenUtilss.getToken(),data.get(position).getMessageId()).enqueue(new Callback<Res>() {
+                    final FaBuLiuYan item = data.get(position);
+                    retrofit.create(FaBuLiuYanApi.class).delLiuYan(tokenUtilss.getToken(),item.getMessageId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
                             Res res = response.body();
                             System.out.println(res);
-                            data.remove(position);
+                            data.remove(item);
                             FaBuLiuYanAdapter.this.notifyDataSetChanged();
                         }
 
