@@ -99,7 +99,7 @@ public class FaBuLiuYanAdapter extends RecyclerView.Adapter<FaBuLiuYanAdapter.Fa
                     .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(100)))
                     .into(holder.avater);
         holder.username.setText(data.get(position).getCommUser().getNickname());
-        if ("0 ".equals(data.get(position).getCommUser().getGender())) {
+        if ("0".equals(data.get(position).getCommUser().getGender())) {
             holder.gender.setImageResource(R.drawable.woman);
         } else {
             holder.gender.setImageResource(R.drawable.man);
@@ -122,12 +122,13 @@ public class FaBuLiuYanAdapter extends RecyclerView.Adapter<FaBuLiuYanAdapter.Fa
         holder.shanchu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                retrofit.create(FaBuLiuYanApi.class).delLiuYan(tokenUtilss.getToken(),data.get(position).getMessageId()).enqueue(new Callback<Res>() {
+                final FaBuLiuYan item = data.get(position);
+                retrofit.create(FaBuLiuYanApi.class).delLiuYan(tokenUtilss.getToken(),item.getMessageId()).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
                         Res res = response.body();
                         System.out.println(res);
-                        data.remove(position);
+                        data.remove(item);
                         FaBuLiuYanAdapter.this.notifyDataSetChanged();
                     }
 
