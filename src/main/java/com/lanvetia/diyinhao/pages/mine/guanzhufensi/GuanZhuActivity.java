@@ -53,6 +53,9 @@ public class GuanZhuActivity extends AppCompatActivity {
                 .enqueue(new Callback<Res<List<GuanZhuAndFenSi>>>() {
                     @Override
                     public void onResponse(Call<Res<List<GuanZhuAndFenSi>>> call, Response<Res<List<GuanZhuAndFenSi>>> response) {
+                        if (!response.isSuccessful() || response.body() == null) {
+                            return;
+                        }
                         List<GuanZhuAndFenSi> data = response.body().getData();
                         GuanzhuAndFensiAdapter guanzhuAndFensiAdapter = new GuanzhuAndFensiAdapter(GuanZhuActivity.this,data);
                         recyclerView.setAdapter(guanzhuAndFensiAdapter);
