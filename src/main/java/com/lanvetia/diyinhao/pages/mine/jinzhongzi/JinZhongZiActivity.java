@@ -71,8 +71,11 @@ public class JinZhongZiActivity extends AppCompatActivity implements IUiListener
                 .enqueue(new Callback<Res<JinZhongZi>>() {
                     @Override
                     public void onResponse(Call<Res<JinZhongZi>> call, Response<Res<JinZhongZi>> response) {
+                        if (response.body() == null || response.body().getData() == null) {
+                            return;
+                        }
                         JinZhongZi data = response.body().getData();
-                        if (!data.getVideo().equals("")){
+                        if (data.getVideo() != null && !data.getVideo().equals("")){
                             videoView.setVisibility(View.VISIBLE);
                             videoView.getBackButton().setVisibility(View.GONE);
                             videoView.getFullscreenButton().setVisibility(View.GONE);
