@@ -53,7 +53,8 @@ public class ShouCangDaoYouActivity extends AppCompatActivity {
                 .enqueue(new Callback<Res<List<Daoyou>>>() {
                     @Override
                     public void onResponse(Call<Res<List<Daoyou>>> call, Response<Res<List<Daoyou>>> response) {
-                        List<Daoyou> data = response.body().getData();
+                        Res<List<Daoyou>> body = response.body();
+                        List<Daoyou> data = body == null ? null : body.getData();
                         if (data == null){
                             notishi.setVisibility(View.VISIBLE);
                         }else {
