@@ -66,13 +66,14 @@ public class ShouCangDaoYouAdapter extends RecyclerView.Adapter<ShouCangDaoYouAd
         holder.daoyoudel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                final Daoyou item = data.get(position);
                 retrofit.create(ShouCangDaoYouApi.class)
-                        .calDaoyou(tokenUtilss.getToken(),data.get(position).getTourId())
+                        .calDaoyou(tokenUtilss.getToken(),item.getTourId())
                         .enqueue(new Callback<Res>() {
                             @Override
                             public void onResponse(Call<Res> call, Response<Res> response) {
-                                if (response.body().getCode() == 200){
-                                    data.remove(position);
+                                if (response.body() != null && response.body().getCode() == 200){
+                                    data.remove(item);
                                     notifyDataSetChanged();
                                 }
                             }
