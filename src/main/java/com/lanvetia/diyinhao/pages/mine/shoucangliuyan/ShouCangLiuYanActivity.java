@@ -66,6 +66,7 @@ public class ShouCangLiuYanActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+        JzvdStd.releaseAllVideos();
         if (videoView != null) {
             videoView.reset();
         }
@@ -74,6 +75,7 @@ public class ShouCangLiuYanActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        JzvdStd.releaseAllVideos();
         if (videoView != null) {
             videoView.reset();
         }
@@ -88,6 +90,9 @@ public class ShouCangLiuYanActivity extends AppCompatActivity {
         retrofit.create(LiuYanMessage.class).getshoucang(tokenUtilss.getToken()).enqueue(new Callback<Res<List<LiuYanShouCang>>>() {
             @Override
             public void onResponse(Call<Res<List<LiuYanShouCang>>> call, Response<Res<List<LiuYanShouCang>>> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 List<LiuYanShouCang> data = response.body().getData();
                 System.out.println(data);
                 if (data == null || data.size() == 0) {
@@ -138,6 +143,7 @@ public class ShouCangLiuYanActivity extends AppCompatActivity {
             TextView username;
             ImageView gender;
             TextView liuyanContent;
+            JzvdStd videoView;
             NineGridImageView nineGridImageView;
             ImageView shoucangicon;
             ImageView dianzanicon;
@@ -209,10 +215,10 @@ public class ShouCangLiuYanActivity extends AppCompatActivity {
             holder.liuyanContent.setText(data.get(position).getText());
 
             if (data.get(position).getVideoUrl() != null) {
-                videoView.setVisibility(View.VISIBLE);
+                holder.videoView.setVisibility(View.VISIBLE);
 
 
-                videoView.setUp((String) data.get(position).getVideoUrl(), "");
+                holder.videoView.setUp((String) data.get(position).getVideoUrl(), "");
 
 
             } else if (data.get(position).getImageUrl() != null) {
@@ -246,6 +252,9 @@ public class ShouCangLiuYanActivity extends AppCompatActivity {
                         retrofit.create(LiuYanMessage.class).calLiuYanDianZan(tokenUtilss.getToken(), data.get(position).getMessageId()).enqueue(new Callback<Res>() {
                             @Override
                             public void onResponse(Call<Res> call, Response<Res> response) {
+                                if (response.body() == null) {
+                                    return;
+                                }
                                 if (response.body().getCode() == 200) {
                                     holder.dianzanicon.setImageResource(R.drawable.liuyan_zan_unse);
                                     data.get(position).setCurrentUserLike(false);
@@ -265,6 +274,9 @@ public class ShouCangLiuYanActivity extends AppCompatActivity {
                         retrofit.create(LiuYanMessage.class).addLiuYanDianZan(tokenUtilss.getToken(), data.get(position).getMessageId()).enqueue(new Callback<Res>() {
                             @Override
                             public void onResponse(Call<Res> call, Response<Res> response) {
+                                if (response.body() == null) {
+                                    return;
+                                }
                                 if (response.body().getCode() == 200) {
                                     holder.dianzanicon.setImageResource(R.drawable.liuyan_zan_se);
                                     data.get(position).setCurrentUserLike(true);
@@ -294,6 +306,9 @@ public class ShouCangLiuYanActivity extends AppCompatActivity {
                         retrofit.create(LiuYanMessage.class).calLiuYanShouCang(tokenUtilss.getToken(), data.get(position).getMessageId()).enqueue(new Callback<Res>() {
                             @Override
                             public void onResponse(Call<Res> call, Response<Res> response) {
+                                if (response.body() == null) {
+                                    return;
+                                }
                                 if (response.body().getCode() == 200) {
                                     holder.shoucangicon.setImageResource(R.drawable.liuyan_shoucang_unse);
                                     data.get(position).setCurrentUserCollect(false);
@@ -312,6 +327,9 @@ public class ShouCangLiuYanActivity extends AppCompatActivity {
                         retrofit.create(LiuYanMessage.class).addLiuYanShouCang(tokenUtilss.getToken(), data.get(position).getMessageId()).enqueue(new Callback<Res>() {
                             @Override
                             public void onResponse(Call<Res> call, Response<Res> response) {
+                                if (response.body() == null) {
+                                    return;
+                                }
                                 if (response.body().getCode() == 200) {
                                     holder.shoucangicon.setImageResource(R.drawable.liuyan_shoucang_se);
                                     data.get(position).setCurrentUserCollect(true);
@@ -339,6 +357,7 @@ public class ShouCangLiuYanActivity extends AppCompatActivity {
                     retrofit.create(LiuYanMessage.class).BanUser(tokenUtilss.getToken(), data.get(position).getUserId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             if (response.body().getCode() == 200) {
                                 new ToastUtils(context.getApplicationContext(), "已屏蔽该用户,以后将不展示此用户的信息");
                             } else if (response.body().getCode() == 600) {
