@@ -140,6 +140,7 @@ public class ShouCangliuyanAdapter extends RecyclerView.Adapter<ShouCangliuyanAd
                             .enqueue(new Callback<Res>() {
                                 @Override
                                 public void onResponse(Call<Res> call, Response<Res> response) {
+                                    if (response.body() == null) return;
                                     if (response.body().getCode()==200) {
                                         holder.dianzanicon.setImageResource(R.drawable.liuyan_zan_unse);
                                         data.get(position).setCurrentUserLike(false);
@@ -161,6 +162,7 @@ public class ShouCangliuyanAdapter extends RecyclerView.Adapter<ShouCangliuyanAd
                             .enqueue(new Callback<Res>() {
                                 @Override
                                 public void onResponse(Call<Res> call, Response<Res> response) {
+                                    if (response.body() == null) return;
                                     if (response.body().getCode()==200) {
                                         holder.dianzanicon.setImageResource(R.drawable.liuyan_zan_se);
                                         data.get(position).setCurrentUserLike(true);
@@ -192,6 +194,7 @@ public class ShouCangliuyanAdapter extends RecyclerView.Adapter<ShouCangliuyanAd
                             .enqueue(new Callback<Res>() {
                                 @Override
                                 public void onResponse(Call<Res> call, Response<Res> response) {
+                                    if (response.body() == null) return;
                                     if (response.body().getCode()==200) {
                                         holder.shoucangicon.setImageResource(R.drawable.liuyan_shoucang_unse);
                                         data.get(position).setCurrentUserCollect(false);
@@ -212,6 +215,7 @@ public class ShouCangliuyanAdapter extends RecyclerView.Adapter<ShouCangliuyanAd
                             .enqueue(new Callback<Res>() {
                                 @Override
                                 public void onResponse(Call<Res> call, Response<Res> response) {
+                                    if (response.body() == null) return;
                                     if (response.body().getCode()==200) {
                                         holder.shoucangicon.setImageResource(R.drawable.liuyan_shoucang_se);
                                         data.get(position).setCurrentUserCollect(true);
@@ -241,6 +245,7 @@ public class ShouCangliuyanAdapter extends RecyclerView.Adapter<ShouCangliuyanAd
                         .enqueue(new Callback<Res>() {
                             @Override
                             public void onResponse(Call<Res> call, Response<Res> response) {
+                                if (response.body() == null) return;
                                 if (response.body().getCode()==200) {
                                     new ToastUtils(context.getApplicationContext(),"已屏蔽该用户,以后将不展示此用户的信息");
                                 }else if(response.body().getCode()==600){
