@@ -48,6 +48,10 @@ public class SCLvXingSheActivity extends AppCompatActivity {
                 .enqueue(new Callback<Res<List<LvXingShe>>>() {
                     @Override
                     public void onResponse(Call<Res<List<LvXingShe>>> call, Response<Res<List<LvXingShe>>> response) {
+                        if (response.body() == null) {
+                            notishi.setVisibility(View.VISIBLE);
+                            return;
+                        }
                         List<LvXingShe> data = response.body().getData();
                         if (data==null){
                             notishi.setVisibility(View.VISIBLE);
