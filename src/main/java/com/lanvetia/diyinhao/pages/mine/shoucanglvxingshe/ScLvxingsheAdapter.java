@@ -61,13 +61,15 @@ public class ScLvxingsheAdapter extends RecyclerView.Adapter<ScLvxingsheAdapter.
             @Override
             public void onClick(View v) {
                 SCLvxingsheApi scLvxingsheApi = retrofit.create(SCLvxingsheApi.class);
-                scLvxingsheApi.calDaoyou(tokenUtilss.getToken(), data.get(position).getAgencyId())
+                final LvXingShe item = data.get(position);
+                scLvxingsheApi.calDaoyou(tokenUtilss.getToken(), item.getAgencyId())
                         .enqueue(new Callback<Res>() {
                             @Override
                             public void onResponse(Call<Res> call, Response<Res> response) {
+                                if (response.body() == null) return;
                                 System.out.println(response.body());
-                                if (response.body().getCode()==200){
-                                    data.remove(position);
+                                if (response.body() != null && response.body().getCode()==200){
+                                    data.remove(item);
                                     notifyDataSetChanged();
                                 }
                             }
