@@ -126,8 +126,14 @@ public class UserPofileActivity extends AppCompatActivity {
         retrofit.create(UserApi.class).getUserproFile(tokenUtilss.getToken()).enqueue(new Callback<Res<MineUser>>() {
             @Override
             public void onResponse(Call<Res<MineUser>> call, Response<Res<MineUser>> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getCode() == 600) {
                     startActivity(new Intent(UserPofileActivity.this, LoginActivity.class));
+                    return;
+                }
+                if (response.body().getData() == null) {
                     return;
                 }
                 mineUser = response.body().getData();
@@ -217,6 +223,9 @@ public class UserPofileActivity extends AppCompatActivity {
                 retrofit.create(UserApi.class).updateUser(tokenUtilss.getToken(), mineUser).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         if (response.body().getCode() == 200) {
                             new ToastUtils(getApplicationContext(), "保存成功");
                             finish();
@@ -255,6 +264,7 @@ public class UserPofileActivity extends AppCompatActivity {
             retrofitUp.create(UploadFile.class).upFile("android", tokenUtilss.getToken(), body).enqueue(new Callback<Res>() {
                 @Override
                 public void onResponse(Call<Res> call, Response<Res> response) {
+                    if (response.body() == null) return;
                     if (response.body().getCode() == 200) {
                         mineUser.setAvatar(response.body().getUrl());
                         Glide.with(UserPofileActivity.this).load(response.body().getUrl())
