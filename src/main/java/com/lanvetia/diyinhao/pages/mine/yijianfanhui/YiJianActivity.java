@@ -75,6 +75,9 @@ public class YiJianActivity extends AppCompatActivity {
                 retrofit.create(YiJianFanKui.class).sendYijian(tokenUtilss.getToken(), yiJianCommit).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         if (response.body().getCode() == 200) {
                             new ToastUtils(getApplicationContext(), "感谢您的反馈");
                             finish();
