@@ -69,7 +69,11 @@ public class NoticeActivity extends AppCompatActivity {
         noticeApi.getNotice(cityname).enqueue(new Callback<Res<List<Notice>>>() {
             @Override
             public void onResponse(Call<Res<List<Notice>>> call, Response<Res<List<Notice>>> response) {
+                if (response.body() == null) return;
                 System.out.println(response.body());
+                if (response.body() == null) {
+                    return;
+                }
                 NoticeAdapter noticeAdapter = new NoticeAdapter(NoticeActivity.this,response.body().getData());
                 recyclerView.setAdapter(noticeAdapter);
             }
