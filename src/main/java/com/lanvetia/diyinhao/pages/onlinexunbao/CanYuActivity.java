@@ -81,6 +81,9 @@ public class CanYuActivity extends AppCompatActivity {
                 .enqueue(new Callback<Res<List<LiShi>>>() {
                     @Override
                     public void onResponse(Call<Res<List<LiShi>>> call, Response<Res<List<LiShi>>> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         List<LiShi> data = response.body().getData();
                         XcanyuAdapter xcanyuAdapter = new XcanyuAdapter(CanYuActivity.this, data);
                         recyclerView.setAdapter(xcanyuAdapter);
