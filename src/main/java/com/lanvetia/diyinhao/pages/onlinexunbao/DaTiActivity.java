@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -77,7 +78,7 @@ public class DaTiActivity extends AppCompatActivity {
     Integer num = 1;
     Integer fen = 0;
 
-    boolean dati_ing = false;
+    boolean dati_ing = true;
 
 
     @Override
@@ -171,6 +172,7 @@ public class DaTiActivity extends AppCompatActivity {
         retrofit.create(XunBaoApi.class).getRandomName(new TokenUtilss(getApplicationContext()).getToken()).enqueue(new Callback<Res>() {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
+                if (response.body() == null) return;
                 vname.setText((String) response.body().getData());
             }
 
@@ -184,13 +186,14 @@ public class DaTiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 video.reset();
-                dati_ing = false;
+                dati_ing = true;
                 setInit();
                 num ++;
                 getTimu();
                 retrofit.create(XunBaoApi.class).getRandomName(new TokenUtilss(getApplicationContext()).getToken()).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) return;
                         vname.setText((String) response.body().getData());
                     }
 
@@ -301,6 +304,10 @@ public class DaTiActivity extends AppCompatActivity {
             retrofit.create(XunBaoApi.class).subFen(new TokenUtilss(getApplicationContext()).getToken(), f).enqueue(new Callback<Res>() {
                 @Override
                 public void onResponse(Call<Res> call, Response<Res> response) {
+                    if (!response.isSuccessful() || response.body() == null) {
+                        showSubFail();
+                        return;
+                    }
                     if (response.body().getCode() == 200) {
                         if (f.getFen() >= 80) {
                             Intent it = new Intent(DaTiActivity.this, SXunBaoChouJiangActivity.class);
@@ -315,7 +322,7 @@ public class DaTiActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<Res> call, Throwable t) {
-
+                    showSubFail();
                 }
             });
         } else {
@@ -330,7 +337,7 @@ public class DaTiActivity extends AppCompatActivity {
     }
 
     private void setdui(Integer dni) {
-        next.setVisibility(View.VISIBLE);
+        if (num < 10) next.setVisibility(View.VISIBLE);
         switch (dni) {
             case 1:
                 d1bg.setImageResource(R.drawable.dati_dui);
@@ -357,6 +364,26 @@ public class DaTiActivity extends AppCompatActivity {
                 d4image.setVisibility(View.VISIBLE);
                 break;
         }
+    }
+
+    private void showSubFail() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(DaTiActivity.this);
+        builder.setTitle("提示");
+        builder.setMessage("成绩提交失败，是否重试?");
+        builder.setPositiveButton("重试", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                checkNum();
+            }
+        });
+        builder.setNeutralButton("取消", null);
+        builder.create().show();
+    }
+
+    private void onTimuFail() {
+        Toast.makeText(this, "题目加载失败", Toast.LENGTH_SHORT).show();
+        video.reset();
+        finish();
     }
 
     private void setInit() {
@@ -420,15 +447,20 @@ public class DaTiActivity extends AppCompatActivity {
         retrofit.create(XunBaoApi.class).getTimuByXunbaoId(new TokenUtilss(getApplicationContext()).getToken(), id).enqueue(new Callback<Res<Timu>>() {
             @Override
             public void onResponse(Call<Res<Timu>> call, Response<Res<Timu>> response) {
+                if (!response.isSuccessful() || response.body() == null || response.body().getData() == null) {
+                    onTimuFail();
+                    return;
+                }
                 System.out.println(response.body().getData());
                 timuobj = response.body().getData();
                 System.out.println(timuobj);
                 initTiMu();
+                dati_ing = false;
             }
 
             @Override
             public void onFailure(Call<Res<Timu>> call, Throwable t) {
-
+                onTimuFail();
             }
         });
     }

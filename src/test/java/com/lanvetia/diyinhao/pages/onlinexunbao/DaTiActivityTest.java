@@ -79,6 +79,15 @@ public class DaTiActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aWrongLastAnswerOffersNoFurtherQuestion() {
+        DaTiActivity a = quiz("13800000002");
+        for (int n = 1; n <= 10; n++) {
+            answer(a, n, n < 10);
+        }
+        assertEquals(View.GONE, a.findViewById(R.id.dati_next).getVisibility());
+    }
+
+    @Test
     public void lessThanEightyShowsTheFailBox() {
         int chances = backend.store().rows("chouChance").size();
         DaTiActivity a = quiz("13800000002");
