@@ -87,7 +87,7 @@ public class DiZhiActivity extends AppCompatActivity {
                 retrofit.create(XunBaoApi.class).setAdd(new TokenUtilss(getApplicationContext()).getToken(), address).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
-                        if (response.body().getCode() == 200) {
+                        if (response.body() != null && response.body().getCode() == 200) {
                             new ToastUtils(getApplicationContext(), response.body().getMessage());
                             finish();
                         }
@@ -155,7 +155,7 @@ public class DiZhiActivity extends AppCompatActivity {
         retrofit.create(XunBaoApi.class).getAdd(new TokenUtilss(getApplicationContext()).getToken()).enqueue(new Callback<Res<Address>>() {
             @Override
             public void onResponse(Call<Res<Address>> call, Response<Res<Address>> response) {
-                if (response.body().getData() != null){
+                if (response.body() != null && response.body().getData() != null){
                     address = response.body().getData();
                     username.setText(address.getUser_name());
                     phone.setText(address.getPhone());
