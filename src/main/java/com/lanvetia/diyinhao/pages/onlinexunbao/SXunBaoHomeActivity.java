@@ -97,6 +97,7 @@ public class SXunBaoHomeActivity extends AppCompatActivity {
 		retrofit.create(XunBaoApi.class).checkAddress(new TokenUtilss(getApplicationContext()).getToken()).enqueue(new Callback<Res>() {
 			@Override
 			public void onResponse(Call<Res> call, Response<Res> response) {
+				if (response.body() == null) return;
 				response.body().isFlag();
 			}
 
@@ -124,17 +125,26 @@ public class SXunBaoHomeActivity extends AppCompatActivity {
 		retrofit.create(XunBaoApi.class).getMusic(new TokenUtilss(getApplicationContext()).getToken()).enqueue(new Callback<Res<XMusic>>() {
 			@Override
 			public void onResponse(Call<Res<XMusic>> call, Response<Res<XMusic>> response) {
+				if (response.body() == null) return;
 				XMusic data = response.body().getData();
 				// Checked when the response arrives, so a mute tapped while the request is in
 				// flight stops the music from starting.
 				if(play){
 					try {
+						mediaPlayer.reset();
 						mediaPlayer.setDataSource(data.getMusic());
 						mediaPlayer.setLooping(true);
-						// prepare() blocks until the source is ready and runs in the Retrofit
-						// callback.
-						mediaPlayer.prepare();
-						mediaPlayer.start();
+						// prepareAsync() returns at once; playback starts when the source is
+						// ready, unless muted by then.
+						mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+							@Override
+							public void onPrepared(MediaPlayer mp) {
+								if(play){
+									mp.start();
+								}
+							}
+						});
+						mediaPlayer.prepareAsync();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -219,6 +229,7 @@ public class SXunBaoHomeActivity extends AppCompatActivity {
 				retrofit.create(XunBaoApi.class).checkAddress(new TokenUtilss(getApplicationContext()).getToken()).enqueue(new Callback<Res>() {
 					@Override
 					public void onResponse(Call<Res> call, Response<Res> response) {
+						if (response.body() == null) return;
 						boolean flag = response.body().isFlag();
 						if(flag){
 							Intent intent = new Intent(SXunBaoHomeActivity.this,DuiHuanActivity.class);
@@ -338,6 +349,9 @@ public class SXunBaoHomeActivity extends AppCompatActivity {
 		retrofit.create(XunBaoApi.class).getXunBao(tokenUtilss.getToken(),cityName,1,100).enqueue(new Callback<Res<List<XunBao>>>() {
 			@Override
 			public void onResponse(Call<Res<List<XunBao>>> call, Response<Res<List<XunBao>>> response) {
+				if(response.body()==null){
+					return;
+				}
 				List<XunBao> data = response.body().getData();
 				System.out.println(response.body());
 				// Each load builds a new adapter over the new list. No adapter's list is changed
@@ -394,6 +408,7 @@ public class SXunBaoHomeActivity extends AppCompatActivity {
 					retrofit.create(XunBaoApi.class).checkAddress(new TokenUtilss(getApplicationContext()).getToken()).enqueue(new Callback<Res>() {
 						@Override
 						public void onResponse(Call<Res> call, Response<Res> response) {
+							if (response.body() == null) return;
 							boolean flag = response.body().isFlag();
 							if(flag){
 								Intent intent = new Intent(SXunBaoHomeActivity.this, SXunBaoInfoActivity.class);
