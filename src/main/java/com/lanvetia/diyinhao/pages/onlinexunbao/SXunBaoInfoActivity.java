@@ -226,6 +226,9 @@ public class SXunBaoInfoActivity  extends AppCompatActivity implements IUiListen
         retrofit.create(ProtocolApi.class).getXunBaoXieYi(new TokenUtilss(getApplicationContext()).getToken()).enqueue(new Callback<Res>() {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 xieyi.setText((String)response.body().getData());
             }
 
@@ -288,6 +291,9 @@ public class SXunBaoInfoActivity  extends AppCompatActivity implements IUiListen
             @Override
             public void onResponse(Call<Res<XunBao>> call, Response<Res<XunBao>> response) {
                 System.out.println();
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 XunBao xunBao=response.body().getData();
                 desc.setText(xunBao.getDesc_text());
                 cityname.setText(xunBao.getBao_name());
