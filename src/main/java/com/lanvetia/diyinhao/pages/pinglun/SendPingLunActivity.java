@@ -103,6 +103,7 @@ public class SendPingLunActivity extends AppCompatActivity {
                 retrofit.create(AppApi.class).mingan(tokenUtilss.getToken(), sendPingLun.getCommentText()).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) return;
                         if (response.body().getCode() == 200) {
                             ///检查是否包含敏感词汇
                             if (response.body().isFlag()) {
@@ -112,7 +113,9 @@ public class SendPingLunActivity extends AppCompatActivity {
                                         new Callback<Res>() {
                                             @Override
                                             public void onResponse(Call<Res> call, Response<Res> response) {
+                                                if (response.body() == null) return;
                                                 System.out.println(response.body());
+                                                if (response.body() == null) return;
                                                 if (response.body().getCode() == 200) {
                                                     new ToastUtils(getApplicationContext(), "发送成功");
                                                     finish();
@@ -204,6 +207,7 @@ public class SendPingLunActivity extends AppCompatActivity {
                 retrofit.create(AppApi.class).mingan(tokenUtilss.getToken(),sendPingLun.getConmentText()).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) return;
                         if (response.body().getCode()==200){
                             ///检查是否包含敏感词汇
                             if (response.body().isFlag()){
@@ -213,7 +217,9 @@ public class SendPingLunActivity extends AppCompatActivity {
                                         new Callback<Res>() {
                                             @Override
                                             public void onResponse(Call<Res> call, Response<Res> response) {
+                                                if (response.body() == null) return;
                                                 System.out.println(response.body());
+                                                if (response.body() == null) return;
                                                 if (response.body().getCode()==200){
                                                     new ToastUtils(getApplicationContext(),"发送成功");
                                                     finish();
@@ -281,6 +287,7 @@ public class SendPingLunActivity extends AppCompatActivity {
                 retrofit.create(AppApi.class).mingan(tokenUtilss.getToken(),sendPingLun.getConmentText()).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) return;
                         if (response.body().getCode()==200){
                             ///检查是否包含敏感词汇
                             if (response.body().isFlag()){
@@ -290,7 +297,9 @@ public class SendPingLunActivity extends AppCompatActivity {
                                         new Callback<Res>() {
                                             @Override
                                             public void onResponse(Call<Res> call, Response<Res> response) {
+                                                if (response.body() == null) return;
                                                 System.out.println(response.body());
+                                                if (response.body() == null) return;
                                                 if (response.body().getCode()==200){
                                                     new ToastUtils(getApplicationContext(),"发送成功");
                                                     finish();
