@@ -65,6 +65,9 @@ public class SearchResultActivity extends AppCompatActivity {
                 .enqueue(new Callback<Res<SousuoOne>>() {
                     @Override
                     public void onResponse(Call<Res<SousuoOne>> call, Response<Res<SousuoOne>> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         SousuoOne data = response.body().getData();
                         total = data.getPage().getTotal();
 
@@ -95,7 +98,9 @@ public class SearchResultActivity extends AppCompatActivity {
                                 .enqueue(new Callback<Res<List<SousuoOne.PageDTO.ListDTO>>>() {
                                     @Override
                                     public void onResponse(Call<Res<List<SousuoOne.PageDTO.ListDTO>>> call, Response<Res<List<SousuoOne.PageDTO.ListDTO>>> response) {
-                                        adapter.addList(response.body().getData());
+                                        if (response.body() != null && adapter != null) {
+                                            adapter.addList(response.body().getData());
+                                        }
                                     }
 
                                     @Override
