@@ -70,7 +70,12 @@ public class SelectCityActivity extends AppCompatActivity {
         selectCity.enqueue(new Callback<Res<List<Select>>>() {
             @Override
             public void onResponse(Call<Res<List<Select>>> call, Response<Res<List<Select>>> response) {
-                List<Select> data = response.body().getTree();
+                Res<List<Select>> body = response.body();
+                if(body == null)
+                {
+                    return;
+                }
+                List<Select> data = body.getTree();
                 if(!type.equals("voice"))
                 {
                     data.remove(0);
