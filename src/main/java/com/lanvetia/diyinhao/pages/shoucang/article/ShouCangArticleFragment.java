@@ -79,6 +79,7 @@ public class ShouCangArticleFragment extends Fragment {
                     @Override
                     public void onResponse(Call<Res<List<IndexArticle>>> call, Response<Res<List<IndexArticle>>> response) {
                         Res<List<IndexArticle>> body = response.body();
+                        if (body == null) return;
                         ShouCangIndexArticleAdapter shouCangIndexArticleAdapter = new ShouCangIndexArticleAdapter(getActivity(),body.getData(),"index");
                         recyclerView.setAdapter(shouCangIndexArticleAdapter);
                         if(body.getData()==null || body.getData().size()==0)
@@ -103,6 +104,7 @@ public class ShouCangArticleFragment extends Fragment {
                     @Override
                     public void onResponse(Call<Res<List<CityArticle.CityArtcleContentDTO>>> call, Response<Res<List<CityArticle.CityArtcleContentDTO>>> response) {
                         Res<List<CityArticle.CityArtcleContentDTO>> body = response.body();
+                        if (body == null) return;
                         ShouCangCityArticleAdapter shouCangIndexArticleAdapter = new ShouCangCityArticleAdapter(getActivity(),body.getData(),"city");
                         recyclerView.setAdapter(shouCangIndexArticleAdapter);
                         if(body.getData()==null)
@@ -127,6 +129,7 @@ public class ShouCangArticleFragment extends Fragment {
                     @Override
                     public void onResponse(Call<Res<List<Theme>>> call, Response<Res<List<Theme>>> response) {
                         Res<List<Theme>> body = response.body();
+                        if (body == null) return;
                         ShouCangThemeArticleAdapter shouCangIndexArticleAdapter = new ShouCangThemeArticleAdapter(getActivity(),body.getData(),"theme");
                         recyclerView.setAdapter(shouCangIndexArticleAdapter);
                         if(body.getData()==null)
