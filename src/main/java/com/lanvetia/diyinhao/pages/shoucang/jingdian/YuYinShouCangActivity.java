@@ -89,6 +89,7 @@ public class YuYinShouCangActivity extends AppCompatActivity {
         shouCangYuYinApi.getShouCangYuYinList(tokenUtilss.getToken()).enqueue(new Callback<Res<List<ShouCangYuYin>>>() {
             @Override
             public void onResponse(Call<Res<List<ShouCangYuYin>>> call, Response<Res<List<ShouCangYuYin>>> response) {
+                if (response.body() == null) return;
                 System.out.println(response.body());
                 if(response.body()==null){
                     notishi.setVisibility(View.VISIBLE);
@@ -166,12 +167,16 @@ public class YuYinShouCangActivity extends AppCompatActivity {
                     mediaPlayer.reset();
                     current = -1;
                     ShouCangYuYinApi shouCangYuYinApi = retrofit.create(ShouCangYuYinApi.class);
-                    Call<Res> houcang = shouCangYuYinApi.calHoucang(tokenUtilss.getToken(), data.get(position).getSpotId());
+                    final ShouCangYuYin item = data.get(position);
+                    Call<Res> houcang = shouCangYuYinApi.calHoucang(tokenUtilss.getToken(), item.getSpotId());
                     houcang.enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if(response.body()==null){
+                                return;
+                            }
                             if(response.body().getCode()==200){
-                                data.remove(position);
+                                data.remove(item);
                                 ShouCangYuYinAdapter.this.notifyDataSetChanged();
                             }else{
                                 ToastUtils toastUtils = new ToastUtils(context.getApplicationContext(),response.body().getMessage());
