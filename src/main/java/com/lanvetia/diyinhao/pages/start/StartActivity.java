@@ -86,7 +86,8 @@ public class StartActivity extends AppCompatActivity {
         black.enqueue(new Callback<Res<Black>>() {
             @Override
             public void onResponse(Call<Res<Black>> call, Response<Res<Black>> response) {
-                if(!"0".equals(response.body().getData().getStatus())){
+                if(response.body() != null && response.body().getData() != null
+                        && !"0".equals(response.body().getData().getStatus())){
                     Paint paint = new Paint();
                     ColorMatrix colorMatrix = new ColorMatrix();
                     colorMatrix.setSaturation(0);
@@ -152,6 +153,10 @@ public class StartActivity extends AppCompatActivity {
         version.enqueue(new Callback<Res<Version>>() {
             @Override
             public void onResponse(Call<Res<Version>> call, Response<Res<Version>> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    jumpPage();
+                    return;
+                }
                 Version data = response.body().getData();
                 System.out.println(data);
                 if (!"2.8.2".equals(data.getVersionName())) {
@@ -167,6 +172,7 @@ public class StartActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Res<Version>> call, Throwable t) {
+                jumpPage();
             }
         });
 
@@ -208,6 +214,10 @@ public class StartActivity extends AppCompatActivity {
         //显示在系统下载Ui
         request.setVisibleInDownloadsUi(true);
         //设置存放文件下载的目录
+        File oldApk = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),"diynhao2.8.2.apk");
+        if(oldApk.exists()){
+            oldApk.delete();
+        }
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,"diynhao2.8.2.apk");
         if(downloadManager==null){
             downloadManager = (DownloadManager)getSystemService(Context.DOWNLOAD_SERVICE);
