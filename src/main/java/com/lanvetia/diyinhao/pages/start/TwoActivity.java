@@ -50,6 +50,7 @@ public class TwoActivity extends AppCompatActivity {
         black.enqueue(new Callback<Res<Black>>() {
             @Override
             public void onResponse(Call<Res<Black>> call, Response<Res<Black>> response) {
+                if(response.body()==null || response.body().getData()==null) return;
                 if(!"0".equals(response.body().getData().getStatus())){
                     Paint paint = new Paint();
                     ColorMatrix colorMatrix = new ColorMatrix();
@@ -86,6 +87,7 @@ public class TwoActivity extends AppCompatActivity {
         page.enqueue(new Callback<Res<StartPage>>() {
             @Override
             public void onResponse(Call<Res<StartPage>> call, Response<Res<StartPage>> response) {
+                if(response.body()==null || response.body().getData()==null) return;
                 final StartPage data = response.body().getData();
                 System.out.println("ffffffffffffffffffff"+data.getUrl());
                 Glide.with(TwoActivity.this).load(data.getUrl()).into(bgimg);
