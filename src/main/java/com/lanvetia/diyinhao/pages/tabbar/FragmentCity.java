@@ -234,6 +234,9 @@ public class FragmentCity extends Fragment {
         retrofit.create(LiveApi.class).getLiveShow().enqueue(new Callback<Res<List<LiveShow>>>() {
             @Override
             public void onResponse(Call<Res<List<LiveShow>>> call, Response<Res<List<LiveShow>>> response) {
+                if (response.body() == null || response.body().getData() == null || response.body().getData().isEmpty()) {
+                    return;
+                }
                 if (response.body().getData().get(0).getLiveShow() == 0) {
                     live_city_box.setVisibility(View.GONE);
                 } else {
@@ -241,6 +244,7 @@ public class FragmentCity extends Fragment {
                     retrofit.create(LiveApi.class).getLivelist(1, 3).enqueue(new Callback<Res<List<LiveListData>>>() {
                         @Override
                         public void onResponse(Call<Res<List<LiveListData>>> call, Response<Res<List<LiveListData>>> response) {
+                            if (response.body() == null) return;
                             List<LiveListData> data = response.body().getData();
                             System.out.println("aaaaaaaa"+data);
                             if (data.size() != 0) {
@@ -281,6 +285,7 @@ public class FragmentCity extends Fragment {
         retrofit.create(LiveApi.class).getLivelist(1, 3).enqueue(new Callback<Res<List<LiveListData>>>() {
             @Override
             public void onResponse(Call<Res<List<LiveListData>>> call, Response<Res<List<LiveListData>>> response) {
+                if (response.body() == null) return;
                 List<LiveListData> data = response.body().getData();
                 System.out.println("aaaaaaaa"+data);
             }
@@ -302,8 +307,9 @@ public class FragmentCity extends Fragment {
         retrofit.create(AppApi.class).getcityad(cityname).enqueue(new Callback<Res<List<AdBanner>>>() {
             @Override
             public void onResponse(Call<Res<List<AdBanner>>> call, Response<Res<List<AdBanner>>> response) {
+                if (response.body() == null) return;
                 System.out.println("qqqqq"+String.valueOf(response.body()));
-                if (response.body().getData().size() == 0) {
+                if (response.body() == null || response.body().getData() == null || response.body().getData().size() == 0) {
                     banner2.setVisibility(View.GONE);
                     adbox.setVisibility(View.GONE);
                 } else {
@@ -463,6 +469,9 @@ public class FragmentCity extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         handler = null;
     }
 
@@ -481,7 +490,7 @@ public class FragmentCity extends Fragment {
             @Override
             public void onResponse(Call<Res<List<NoticeFour>>> call, Response<Res<List<NoticeFour>>> response) {
                 System.out.println(response.body());
-                List<NoticeFour> data = response.body().getData();
+                List<NoticeFour> data = response.body() != null ? response.body().getData() : null;
                 System.out.println(data);
                 String ss = "";
                 for (int i = 0; data != null && i < data.size(); i++) {
@@ -588,7 +597,10 @@ public class FragmentCity extends Fragment {
         retrofit.create(CityApi.class).getTabTitle(cityname).enqueue(new Callback<Res<List<CityTabTitle>>>() {
             @Override
             public void onResponse(Call<Res<List<CityTabTitle>>> call, Response<Res<List<CityTabTitle>>> response) {
-                List<CityTabTitle> data = response.body().getData();
+                if (response.body() == null) {
+                    return;
+                }
+                List<CityTabTitle> data = response.body().getData() == null ? new ArrayList<>() : response.body().getData();
                 CityTabTitle cityTabTitle = new CityTabTitle(999999, "附近");
                 data.add(0, cityTabTitle);
                 for (int i = 0; i < data.size(); i++) {
@@ -690,6 +702,9 @@ public class FragmentCity extends Fragment {
         retrofit.create(CityApi.class).getCityBanner(cityname).enqueue(new Callback<Res<List<CityVideoBanner>>>() {
             @Override
             public void onResponse(Call<Res<List<CityVideoBanner>>> call, Response<Res<List<CityVideoBanner>>> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 List<CityVideoBanner> data = response.body().getData();
                 bannersize = data.size();
                 CityBannerAdapter cityBannerAdapter = new CityBannerAdapter(getActivity(), data);
