@@ -156,8 +156,12 @@ public class FragmentCityConsult extends Fragment {
                                 retrofit.create(IndexApi.class).CityIsCunZai(provinc).enqueue(new Callback<Res<CityIsCunzai>>() {
                                     @Override
                                     public void onResponse(Call<Res<CityIsCunzai>> call, Response<Res<CityIsCunzai>> response) {
-                                        CityIsCunzai data = response.body().getData();
-                                        if (finalProvince1.equals(data.getCityName())){
+                                        Res<CityIsCunzai> body = response.body();
+                                        if (body == null){
+                                            return;
+                                        }
+                                        CityIsCunzai data = body.getData();
+                                        if (data != null && finalProvince1.equals(data.getCityName())){
                                             locationUtil.setZiXunCityname(finalProvince1);
                                             locationUtil.setZiXunCityname(finalProvince1);
                                             tab.setText(finalProvince1);
