@@ -135,6 +135,10 @@ public class FragmentIndex extends Fragment{
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if(handler != null){
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
         ((MainActivity) getActivity()).unRegisterMyTouchListener(myTouchListener);
     }
 
@@ -209,6 +213,9 @@ public class FragmentIndex extends Fragment{
         retrofit.create(LiveApi.class).getLiveShow().enqueue(new Callback<Res<List<LiveShow>>>() {
             @Override
             public void onResponse(Call<Res<List<LiveShow>>> call, Response<Res<List<LiveShow>>> response) {
+                if(response.body() == null || response.body().getData() == null || response.body().getData().isEmpty()){
+                    return;
+                }
                 System.out.println(response.body().getData());
                 if(response.body().getData().get(0).getLiveShow() == 0){
                     live_index_box.setVisibility(View.GONE);
@@ -219,6 +226,10 @@ public class FragmentIndex extends Fragment{
                     retrofit.create(LiveApi.class).getLivelist(1,3).enqueue(new Callback<Res<List<LiveListData>>>() {
                         @Override
                         public void onResponse(Call<Res<List<LiveListData>>> call, Response<Res<List<LiveListData>>> response) {
+                            if(getActivity() == null){
+                                return;
+                            }
+                            if (response.body() == null) return;
                             List<LiveListData> list2 = response.body().getData();
                             if(list2.size() != 0){
                                 Glide.with(getActivity())
@@ -270,6 +281,7 @@ public class FragmentIndex extends Fragment{
         retrofit.create(AppApi.class).gethomead().enqueue(new Callback<Res<List<AdBanner>>>() {
             @Override
             public void onResponse(Call<Res<List<AdBanner>>> call, Response<Res<List<AdBanner>>> response) {
+                if (response.body() == null) return;
                 List<AdBanner> list = response.body().getData();
                 if(list.size() == 0){
                     banner.setVisibility(View.GONE);
@@ -419,7 +431,7 @@ public class FragmentIndex extends Fragment{
         if(EasyPermissions.hasPermissions(getActivity(),perms)){
             GPSUtils gpsUtils = new GPSUtils(getActivity());
             String finalCity = (String) gpsUtils.getProvince().get("chengshi");
-            if(finalCity != null){
+            if(finalCity != null && finalCity.length() > 0){
                 // drop the trailing character of the city name
                 finalCity = finalCity.substring(0,finalCity.length()-1);
                 System.out.println(finalCity);
@@ -427,6 +439,7 @@ public class FragmentIndex extends Fragment{
                 retrofit.create(IndexApi.class).CityIsCunZai(finalCity).enqueue(new Callback<Res<CityIsCunzai>>() {
                     @Override
                     public void onResponse(Call<Res<CityIsCunzai>> call, Response<Res<CityIsCunzai>> response) {
+                        if (response.body() == null) return;
                         if(response.body().getCode() == 200){
                             if(finalCity1.equals(response.body().getData().getCityName())){
                                 if(!locationUtil.getCityName().equals(finalCity1)){
@@ -594,6 +607,7 @@ public class FragmentIndex extends Fragment{
         retrofit.create(IndexArticleApi.class).getTitle().enqueue(new Callback<Res<List<IndexTitle>>>() {
             @Override
             public void onResponse(Call<Res<List<IndexTitle>>> call, Response<Res<List<IndexTitle>>> response) {
+                if (response.body() == null) return;
                 List<IndexTitle> datalist = response.body().getData();
                 System.out.println(datalist);
                 // extra first tab for recommended articles
@@ -653,6 +667,7 @@ public class FragmentIndex extends Fragment{
         retrofit.create(HotCityApi.class).getHotCityList(1,999999).enqueue(new Callback<Res<Page<List<HotCity>>>>() {
             @Override
             public void onResponse(Call<Res<Page<List<HotCity>>>> call, Response<Res<Page<List<HotCity>>>> response) {
+                if (response.body() == null) return;
                 List<HotCity> list = response.body().getPage().getList();
 
                 RecyclerView recyclerView = getActivity().findViewById(R.id.hotcity_list);
@@ -681,6 +696,7 @@ public class FragmentIndex extends Fragment{
         retrofit.create(IndexApi.class).getIndexMYoulan().enqueue(new Callback<Res<IndexYoulan>>() {
             @Override
             public void onResponse(Call<Res<IndexYoulan>> call, Response<Res<IndexYoulan>> response) {
+                if (response.body() == null) return;
                 IndexYoulan yl = response.body().getData();
                 youlan.setText(yl.getSubtitle());
             }
@@ -714,6 +730,7 @@ public class FragmentIndex extends Fragment{
         retrofit.create(ThemeApi.class).getThemeList(1,999999).enqueue(new Callback<Res<List<Theme>>>() {
             @Override
             public void onResponse(Call<Res<List<Theme>>> call, Response<Res<List<Theme>>> response) {
+                if (response.body() == null) return;
                 List<Theme> list = response.body().getPage();
 
                 RecyclerView recyclerView = getActivity().findViewById(R.id.theme_scroll);
@@ -773,6 +790,7 @@ public class FragmentIndex extends Fragment{
         retrofit.create(IndexApi.class).getIndexMenu().enqueue(new Callback<Res<List<IndexMenu>>>() {
             @Override
             public void onResponse(Call<Res<List<IndexMenu>>> call, Response<Res<List<IndexMenu>>> response) {
+                if (response.body() == null) return;
                 List<IndexMenu> data = response.body().getData();
 
                 zuche.setOnClickListener(
@@ -980,6 +998,7 @@ public class FragmentIndex extends Fragment{
         retrofit.create(IndexApi.class).getIndexBanner().enqueue(new Callback<Res<List<IndexBanner>>>() {
             @Override
             public void onResponse(Call<Res<List<IndexBanner>>> call, Response<Res<List<IndexBanner>>> response) {
+                if (response.body() == null) return;
                 List<IndexBanner> bannerData = response.body().getData();
                 ArrayList<String> list = new ArrayList<>();
                 for(int i = 0;i < bannerData.size();i++){
