@@ -81,7 +81,9 @@ public class FragmentMessage extends Fragment {
             retrofit.create(Message.class).getMessageList(tokenUtilss.getToken()).enqueue(new Callback<Res<List<ChartMessageList>>>() {
                 @Override
                 public void onResponse(Call<Res<List<ChartMessageList>>> call, Response<Res<List<ChartMessageList>>> response) {
+                    if (getActivity() == null) return;
                     Res<List<ChartMessageList>> res = response.body();
+                    if (res == null) return;
                     List<ChartMessageList> data = res.getData();
                     if (response.body().getCode()==200){
                         if (data.size()==0){
