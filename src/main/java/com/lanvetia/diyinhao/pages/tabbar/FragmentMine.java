@@ -120,7 +120,11 @@ public class FragmentMine extends Fragment {
         retrofit.create(LiveApi.class).getLiveShow().enqueue(new Callback<Res<List<LiveShow>>>() {
             @Override
             public void onResponse(Call<Res<List<LiveShow>>> call, Response<Res<List<LiveShow>>> response) {
-                if (response.body().getData().get(0).getLiveShow() == 0) {
+                Res<List<LiveShow>> body = response.body();
+                if (body == null || body.getData() == null || body.getData().isEmpty()) {
+                    return;
+                }
+                if (body.getData().get(0).getLiveShow() == 0) {
                     minebox.setVisibility(View.GONE);
                 } else {
                     minebox.setVisibility(View.VISIBLE);
@@ -346,6 +350,9 @@ public class FragmentMine extends Fragment {
             @Override
             public void onResponse(Call<ResNum> call, Response<ResNum> response) {
                 ResNum res = response.body();
+                if (res == null) {
+                    return;
+                }
                 fensiNum.setText("" + res.getNumber());
             }
 
@@ -358,6 +365,9 @@ public class FragmentMine extends Fragment {
             @Override
             public void onResponse(Call<ResNum> call, Response<ResNum> response) {
                 ResNum res = response.body();
+                if (res == null) {
+                    return;
+                }
                 guanzhuNum.setText("" + res.getNumber());
             }
 
@@ -442,6 +452,9 @@ public class FragmentMine extends Fragment {
                 @Override
                 public void onResponse(Call<Res<User>> call, Response<Res<User>> response) {
                     Res<User> res = response.body();
+                    if (res == null || getActivity() == null) {
+                        return;
+                    }
                     if (response.body().getCode() != 200) {
                         new ToastUtils(getActivity().getApplicationContext(), response.body().getMessage());
                     } else {
