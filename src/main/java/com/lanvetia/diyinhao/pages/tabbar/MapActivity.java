@@ -132,6 +132,7 @@ public class MapActivity extends AppCompatActivity implements AMap.InfoWindowAda
     boolean isauto=false,isone=true,isone2=true;
     boolean isvo=true;
     boolean isguihua=false;
+    boolean isstarted=false;
     private ClusterOverlay mClusterOverlay;
 
     public AMapLocationClient mLocationClient = null;
@@ -207,6 +208,10 @@ public class MapActivity extends AppCompatActivity implements AMap.InfoWindowAda
         return localIntent;
     }
     private void startaaa(){
+        if(isstarted){
+            return;
+        }
+        isstarted=true;
         initMap();
         initLocation();
         initad();
@@ -302,6 +307,7 @@ public class MapActivity extends AppCompatActivity implements AMap.InfoWindowAda
                 .enqueue(new Callback<Res<MapAd>>() {
                     @Override
                     public void onResponse(Call<Res<MapAd>> call, Response<Res<MapAd>> response) {
+                        if (response.body() == null) return;
                         if(response.body().isFlag()){
                             adbox.setVisibility(View.VISIBLE);
                             Glide.with(MapActivity.this).load(response.body().getData().getImageUrl()).into(adimg);
@@ -375,7 +381,7 @@ public class MapActivity extends AppCompatActivity implements AMap.InfoWindowAda
             @Override
             public void onCameraChange(CameraPosition cameraPosition) {
                 System.out.println("dingwei");
-                if(isvo&&!isguihua){
+                if(isvo&&!isguihua&&mlat!=null&&mlng!=null){
                     LatLng latLng=getMapCenterPoint();
                     double juli=GetDistance(latLng.longitude,latLng.latitude,mlng,mlat);
                     if(juli>500){
@@ -447,6 +453,9 @@ public class MapActivity extends AppCompatActivity implements AMap.InfoWindowAda
 
     }
     private void setCenter(Double lng,Double lat){
+        if(lng==null||lat==null){
+            return;
+        }
         CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(lat, lng),  mapsize, 0, 0));
         amap.animateCamera(cameraUpdate);
     }
@@ -473,14 +482,17 @@ public class MapActivity extends AppCompatActivity implements AMap.InfoWindowAda
                         //可在其中解析amapLocation获取相应内容。
                         lng=amapLocation.getLongitude();
                         lat=amapLocation.getLatitude();
-                        cityname=amapLocation.getCity();
-                        cityname=cityname.substring(0,cityname.length()-1);
+                        String city=amapLocation.getCity();
+                        if(city!=null&&city.length()>0){
+                            cityname=city.substring(0,city.length()-1);
+                        }
                         if(isauto){
                             setCenter(amapLocation.getLongitude(),amapLocation.getLatitude());
                             retrofit.create(MapApi.class).getJingDianByposi(amapLocation.getLongitude(),amapLocation.getLatitude())
                                     .enqueue(new Callback<Res<List<MapJingDian>>>() {
                                         @Override
                                         public void onResponse(Call<Res<List<MapJingDian>>> call, Response<Res<List<MapJingDian>>> response) {
+                                            if (response.body() == null) return;
                                             List<MapJingDian> data=response.body().getData();
                                             System.out.println("推荐数据:"+data);
                                             if(data.size()==0){
@@ -546,6 +558,7 @@ public class MapActivity extends AppCompatActivity implements AMap.InfoWindowAda
                 .enqueue(new Callback<Res<List<MapBanner>>>() {
                     @Override
                     public void onResponse(Call<Res<List<MapBanner>>> call, Response<Res<List<MapBanner>>> response) {
+                        if (response.body() == null) return;
                         List<MapBanner> data=response.body().getData();
                         System.out.println(".>>>>>"+data);
                         ArrayList<String> vlue=new ArrayList<>();
@@ -724,6 +737,7 @@ public class MapActivity extends AppCompatActivity implements AMap.InfoWindowAda
                             .enqueue(new Callback<Res>() {
                                 @Override
                                 public void onResponse(Call<Res> call, Response<Res> response) {
+                                    if (response.body() == null) return;
                                     System.out.println(response.body());
                                     int value=response.body().getNumber();
                                     switch (value){
@@ -806,6 +820,7 @@ public class MapActivity extends AppCompatActivity implements AMap.InfoWindowAda
                                 @Override
                                 public void onResponse(Call<Res<List<SResult>>> call, Response<Res<List<SResult>>> response) {
                                     try {
+                                        if (response.body() == null) return;
                                         List<SResult> sResultList=response.body().getData();
                                         if(sResultList.size()==0){
                                             resultbox.setVisibility(View.GONE);
@@ -927,6 +942,7 @@ public class MapActivity extends AppCompatActivity implements AMap.InfoWindowAda
                 .enqueue(new Callback<Res<List<MapTour>>>() {
                     @Override
                     public void onResponse(Call<Res<List<MapTour>>> call, Response<Res<List<MapTour>>> response) {
+                        if (response.body() == null) return;
                         List<MapTour> data=response.body().getData();
                         System.out.println(data);
                         System.out.println("获取地图导游");
@@ -946,6 +962,9 @@ public class MapActivity extends AppCompatActivity implements AMap.InfoWindowAda
                 .enqueue(new Callback<Res<List<MapJingDian>>>() {
                     @Override
                     public void onResponse(Call<Res<List<MapJingDian>>> call, Response<Res<List<MapJingDian>>> response) {
+                        if(response.body()==null){
+                            return;
+                        }
                         List<MapJingDian> data=response.body().getData();
                         BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(changeBitmapSize(BitmapFactory.decodeResource(getResources(),R.drawable.map_voice_icon),100,100));
                         for(int i=0;i<data.size();i++){
@@ -966,6 +985,7 @@ public class MapActivity extends AppCompatActivity implements AMap.InfoWindowAda
                 .enqueue(new Callback<Res<List<MapShangjia>>>() {
                     @Override
                     public void onResponse(Call<Res<List<MapShangjia>>> call, Response<Res<List<MapShangjia>>> response) {
+                        if (response.body() == null) return;
                         List<MapShangjia> data=response.body().getData();
                         System.out.println(data);
 
@@ -1023,6 +1043,7 @@ public class MapActivity extends AppCompatActivity implements AMap.InfoWindowAda
                 .enqueue(new Callback<Res<List<ShangLeiXing>>>() {
                     @Override
                     public void onResponse(Call<Res<List<ShangLeiXing>>> call, Response<Res<List<ShangLeiXing>>> response) {
+                        if (response.body() == null) return;
                         data=response.body().getData();
                         System.out.println("asdf");
                         System.out.println(data);
