@@ -48,6 +48,7 @@ public class MoreThemeActivity extends AppCompatActivity {
         themeApi.getThemebanner().enqueue(new Callback<Res<List<com.lanvetia.diyinhao.bean.Banner>>>() {
             @Override
             public void onResponse(Call<Res<List<com.lanvetia.diyinhao.bean.Banner>>> call, Response<Res<List<com.lanvetia.diyinhao.bean.Banner>>> response) {
+                if (response.body() == null) return;
                 List<com.lanvetia.diyinhao.bean.Banner> dataList = response.body().getData();
                 ArrayList<String> imageList = new ArrayList<>();
                 if(dataList.size() != 0){
@@ -96,6 +97,7 @@ public class MoreThemeActivity extends AppCompatActivity {
         themeApi.getThemeList(1, 999999).enqueue(new Callback<Res<List<Theme>>>() {
             @Override
             public void onResponse(Call<Res<List<Theme>>> call, Response<Res<List<Theme>>> response) {
+                if (response.body() == null) return;
                 List<Theme> dataList = response.body().getPage();
                 ThemeMoreListAdapter themeMoreListAdapter = new ThemeMoreListAdapter(MoreThemeActivity.this, dataList);
                 list.setAdapter(themeMoreListAdapter);
