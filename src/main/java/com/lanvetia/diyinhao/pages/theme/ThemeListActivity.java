@@ -54,6 +54,9 @@ public class ThemeListActivity extends AppCompatActivity {
         themeApi.getThemebanner().enqueue(new Callback<Res<List<com.lanvetia.diyinhao.bean.Banner>>>() {
             @Override
             public void onResponse(Call<Res<List<com.lanvetia.diyinhao.bean.Banner>>> call, Response<Res<List<com.lanvetia.diyinhao.bean.Banner>>> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 List<com.lanvetia.diyinhao.bean.Banner> dataList = response.body().getData();
                 ArrayList<String> imageList = new ArrayList<>();
                 if(dataList.size() != 0){
@@ -98,6 +101,9 @@ public class ThemeListActivity extends AppCompatActivity {
         themeApi.getThemeChildList(themeId).enqueue(new Callback<Res<List<Theme>>>() {
             @Override
             public void onResponse(Call<Res<List<Theme>>> call, Response<Res<List<Theme>>> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 List<Theme> dataList = response.body().getPage();
                 ThemeChildAdapter themeChildAdapter = new ThemeChildAdapter(ThemeListActivity.this, dataList);
                 list.setAdapter(themeChildAdapter);
