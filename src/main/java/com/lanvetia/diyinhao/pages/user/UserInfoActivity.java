@@ -63,6 +63,7 @@ public class UserInfoActivity extends AppCompatActivity {
         playbox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(userInfo==null) return;
                 try {
                     mediaPlayer.reset();
                     mediaPlayer.setDataSource(userInfo.getAudioUrl());
@@ -70,7 +71,8 @@ public class UserInfoActivity extends AppCompatActivity {
                     mediaPlayer.start();
                     Glide.with(UserInfoActivity.this).load(R.drawable.userinfo_gif_voice).into(gifplayicon);
                     playstatusicon.setVisibility(View.GONE);
-                    handler=new Handler();
+                    if(handler==null) handler=new Handler();
+                    handler.removeCallbacksAndMessages(null);
                     // Polls playback and restores the static icons once the audio has stopped
                     Runnable playStatusRunnable=new Runnable() {
                         @Override
@@ -78,8 +80,9 @@ public class UserInfoActivity extends AppCompatActivity {
                             if(!mediaPlayer.isPlaying()){
                                 gifplayicon.setImageResource(R.drawable.userinfo_voice);
                                 playstatusicon.setVisibility(View.VISIBLE);
+                            }else{
+                                handler.postDelayed(this,500);
                             }
-                            handler.postDelayed(this,500);
                         }
                     };
                     handler.postDelayed(playStatusRunnable,500);
@@ -120,6 +123,7 @@ public class UserInfoActivity extends AppCompatActivity {
         retrofit.create(UserApi.class).getUserById(userid).enqueue(new Callback<Res<UserInfo>>() {
             @Override
             public void onResponse(Call<Res<UserInfo>> call, Response<Res<UserInfo>> response) {
+                if(response.body()==null || response.body().getData()==null) return;
                 userInfo=response.body().getData();
                 System.out.println(userInfo);
 
@@ -162,6 +166,7 @@ public class UserInfoActivity extends AppCompatActivity {
                 retrofit.create(UserApi.class).checkUserIsGuanZhu(tokenUtilss.getToken(),userInfo.getUserId()).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) return;
                         System.out.println(response.body());
                         if(response.body().isFlag()){
                             isguanzhu=true;
@@ -193,10 +198,12 @@ public class UserInfoActivity extends AppCompatActivity {
         guanzhu_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(userInfo==null) return;
                 if(isguanzhu){
                     retrofit.create(UserApi.class).calUserGuanzhu(tokenUtilss.getToken(),userInfo.getUserId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             if(response.body().getCode()==200){
                                 isguanzhu=false;
                                 guanzhu_text.setText("关注");
@@ -216,6 +223,7 @@ public class UserInfoActivity extends AppCompatActivity {
                     retrofit.create(UserApi.class).addUserGuanzhu(tokenUtilss.getToken(),userInfo.getUserId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             if(response.body().getCode()==200){
                                 isguanzhu=true;
                                 guanzhu_text.setText("取消关注");
@@ -248,5 +256,12 @@ public class UserInfoActivity extends AppCompatActivity {
 
     private void initStatus() {
         new StatusBarUtils().statusBarLightMode(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(handler!=null) handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        super.onDestroy();
     }
 }
