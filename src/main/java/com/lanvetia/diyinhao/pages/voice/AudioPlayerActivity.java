@@ -150,6 +150,9 @@ public class AudioPlayerActivity extends Activity implements IUiListener {
                 .enqueue(new Callback<Res<CityResult>>() {
                     @Override
                     public void onResponse(Call<Res<CityResult>> call, Response<Res<CityResult>> response) {
+                        if (response.body() == null || response.body().getData() == null) {
+                            return;
+                        }
                         CityResult cityRes = response.body().getData();
                         city[0] = cityRes.getCityName();
                         if ("全国".equals(cityRes.getCityName())) {
@@ -194,6 +197,7 @@ public class AudioPlayerActivity extends Activity implements IUiListener {
         jingDianApi.JingDianIsShouCang(tokenUtilss.getToken(), spotId).enqueue(new Callback<Res>() {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
+                if (response.body() == null) return;
                 if (response.body().getCode() == 200) {
                     if (response.body().isFlag()) {
                         shoucang.setImageResource(R.drawable.shoucangse);
@@ -220,6 +224,7 @@ public class AudioPlayerActivity extends Activity implements IUiListener {
                             .enqueue(new Callback<Res>() {
                                 @Override
                                 public void onResponse(Call<Res> call, Response<Res> response) {
+                                    if (response.body() == null) return;
                                     if (response.body().getCode() == 200) {
                                         shoucang.setImageResource(R.drawable.shoucang);
                                         is_shoucang = false;
@@ -240,6 +245,7 @@ public class AudioPlayerActivity extends Activity implements IUiListener {
                             .enqueue(new Callback<Res>() {
                                 @Override
                                 public void onResponse(Call<Res> call, Response<Res> response) {
+                                    if (response.body() == null) return;
                                     if (response.body().getCode() == 200) {
                                         shoucang.setImageResource(R.drawable.shoucangse);
                                         is_shoucang = true;
@@ -548,7 +554,9 @@ public class AudioPlayerActivity extends Activity implements IUiListener {
                     intent.putExtra("playstatus","pause");
                     statusPause();
                     startService( intent );
-                    img.clearAnimation();
+                    if (img != null) {
+                        img.clearAnimation();
+                    }
 
                 } else {
                     intent.putExtra("playstatus","play");
@@ -559,7 +567,9 @@ public class AudioPlayerActivity extends Activity implements IUiListener {
                     animation.setDuration(5 * 1000);
                     animation.setRepeatCount(-1);
                     animation.setInterpolator(new LinearInterpolator());//设置线性插值器
-                    img.startAnimation(animation);
+                    if (img != null) {
+                        img.startAnimation(animation);
+                    }
                 }
             }
         });
@@ -602,6 +612,9 @@ public class AudioPlayerActivity extends Activity implements IUiListener {
     }
 
     private void backTabMusic() {
+        if (list == null) {
+            return;
+        }
         if (currentposition != 0) {
             currentposition--;
         } else {
@@ -613,6 +626,9 @@ public class AudioPlayerActivity extends Activity implements IUiListener {
     }
 
     private void nextTabMusic() {
+        if (list == null) {
+            return;
+        }
         if (currentposition != list.size() - 1) {
             currentposition++;
         } else {
@@ -698,6 +714,9 @@ public class AudioPlayerActivity extends Activity implements IUiListener {
             @Override
             public void onResponse(Call<Res<List<JingDianList>>> call, Response<Res<List<JingDianList>>> response) {
                 int  playcount=locationUtil.getIsPlayCount();
+                if (response.body() == null) {
+                    return;
+                }
                 int statuscode = response.body().getCode();
                 if (statuscode == 200) {
                     list = response.body().getList();
