@@ -142,6 +142,9 @@ public class JingQuActivity extends Activity {
         call.enqueue(new Callback<Res<List<JingQuBanner>>>() {
             @Override
             public void onResponse(Call<Res<List<JingQuBanner>>> call, Response<Res<List<JingQuBanner>>> response) {
+                if(response.body()==null){
+                    return;
+                }
                 List<JingQuBanner> data=response.body().getData();
                 // The banner gets only the image URLs, in the order the server returned them.
                 List list=new ArrayList<>();
@@ -216,6 +219,9 @@ public class JingQuActivity extends Activity {
             @Override
             public void onResponse(Call<Res<List<JingQuList>>> call, Response<Res<List<JingQuList>>> response) {
 
+                if(response.body()==null){
+                    return;
+                }
                 System.out.println(response.body().toString());
 
 
