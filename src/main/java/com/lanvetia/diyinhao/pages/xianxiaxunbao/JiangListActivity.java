@@ -68,7 +68,7 @@ public class JiangListActivity extends AppCompatActivity {
         retrofit.create(XbaoApi.class).getJiang(new TokenUtilss(getApplicationContext()).getToken(), id).enqueue(new Callback<Res<List<Jiang>>>() {
             @Override
             public void onResponse(Call<Res<List<Jiang>>> call, Response<Res<List<Jiang>>> response) {
-                List<Jiang> data = response.body().getData();
+                List<Jiang> data = response.body() == null ? null : response.body().getData();
                 JiangAdapter adapter = new JiangAdapter(JiangListActivity.this, data);
                 recyclerView.setAdapter(adapter);
             }
