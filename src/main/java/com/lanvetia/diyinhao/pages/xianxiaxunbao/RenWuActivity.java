@@ -157,6 +157,9 @@ public class RenWuActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
                         Res body = response.body();
+                        if(body == null){
+                            return;
+                        }
                         if(body.isFlag()){
                             Intent intent = new Intent(RenWuActivity.this, XChouJiangActivity.class);
                             intent.putExtra("id",id);
@@ -217,6 +220,9 @@ public class RenWuActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Res<Pages<List<Renwu>>>> call, Response<Res<Pages<List<Renwu>>>> response) {
                 Res<Pages<List<Renwu>>> body = response.body();
+                if(body == null){
+                    return;
+                }
                 Pages<List<Renwu>> data = body.getData();
                 List<Renwu> records = data.getRecords();
                 System.out.println(records);
@@ -233,6 +239,9 @@ public class RenWuActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
                 Res body = response.body();
+                if(body == null){
+                    return;
+                }
                 Double c = (Double) body.getData();
                 System.out.println(c);
                 Integer icount = c.intValue();
@@ -244,6 +253,7 @@ public class RenWuActivity extends AppCompatActivity {
                     retrofit.create(XbaoApi.class).getJiangStatus(new TokenUtilss(getApplicationContext()).getToken(),id).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             Res<Double> body = response.body();
                             Double data = body.getData();
                             if(data == 0d){
