@@ -130,6 +130,9 @@ public class SubRenWuActivity extends AppCompatActivity {
                 retrofit.create(XbaoApi.class).addRenwu(tokenUtilss.getToken(), jilu).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         if (response.body().getCode() == 200) {
                             new ToastUtils(getApplicationContext(), "打卡成功");
                             finish();
@@ -166,6 +169,9 @@ public class SubRenWuActivity extends AppCompatActivity {
             retrofitUp.create(UploadFile.class).upFile("android", tokenUtilss.getToken(), body).enqueue(new Callback<Res>() {
                 @Override
                 public void onResponse(Call<Res> call, Response<Res> response) {
+                    if (response.body() == null) {
+                        return;
+                    }
                     if (response.body().getCode() == 200) {
                         jilu.setImages(response.body().getUrl());
                         Glide.with(SubRenWuActivity.this)
