@@ -111,6 +111,7 @@ public class XChouJiangActivity extends AppCompatActivity {
         retrofit.create(XbaoApi.class).getBanner(tokenUtilss.getToken(), id).enqueue(new Callback<Res<List<xBaoBanner>>>() {
             @Override
             public void onResponse(Call<Res<List<xBaoBanner>>> call, Response<Res<List<xBaoBanner>>> response) {
+                if (response.body() == null) return;
                 List<xBaoBanner> list = response.body().getData();
                 List<String> url = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
@@ -136,6 +137,9 @@ public class XChouJiangActivity extends AppCompatActivity {
         retrofit.create(XbaoApi.class).getJiang(tokenUtilss.getToken(), id).enqueue(new Callback<Res<List<Jiang>>>() {
             @Override
             public void onResponse(Call<Res<List<Jiang>>> call, Response<Res<List<Jiang>>> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 List<Jiang> list = response.body().getData();
                 chouJiang.setList(list);
                 for (int i = 0; i < list.size() && i < imgs.length; i++) {
@@ -155,6 +159,9 @@ public class XChouJiangActivity extends AppCompatActivity {
         retrofit2.create(UserApi.class).getUserInfo(tokenUtilss.getToken()).enqueue(new Callback<Res<User>>() {
             @Override
             public void onResponse(Call<Res<User>> call, Response<Res<User>> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 chouJiang.setUserId(response.body().getData().getUserId());
             }
 
@@ -190,6 +197,9 @@ public class XChouJiangActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<Res<Jiang>> call, Response<Res<Jiang>> response) {
                         chou = false;
+                        if (response.body() == null) {
+                            return;
+                        }
                         if (response.body().getCode() == 200) {
                             Jiang jiang = response.body().getData();
                             choutip.setVisibility(View.VISIBLE);
