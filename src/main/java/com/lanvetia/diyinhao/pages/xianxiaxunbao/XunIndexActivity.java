@@ -116,6 +116,9 @@ public class XunIndexActivity extends AppCompatActivity implements GeocodeSearch
         baoStatus.enqueue(new Callback<Res<Res>>() {
             @Override
             public void onResponse(Call<Res<Res>> call, Response<Res<Res>> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getData().isFlag()) {
                     canyustatus.setText("已参与");
                     canyustatus_bg.setBackgroundResource(R.drawable.style_xun_ii1);
@@ -142,6 +145,9 @@ public class XunIndexActivity extends AppCompatActivity implements GeocodeSearch
         renwuListByBaoId.enqueue(new Callback<Res<Pages<List<Renwu>>>>() {
             @Override
             public void onResponse(Call<Res<Pages<List<Renwu>>>> call, Response<Res<Pages<List<Renwu>>>> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 List<Renwu> records = response.body().getData().getRecords();
                 addOver(records);
             }
@@ -165,6 +171,9 @@ public class XunIndexActivity extends AppCompatActivity implements GeocodeSearch
             @Override
             public void onResponse(Call<Res<Res<List<XBao>>>> call, Response<Res<Res<List<XBao>>>> response) {
                 System.out.println(response.body());
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getCode() == 200) {
                     List<XBao> list = response.body().getData().getList();
                     System.out.println(list);
@@ -319,6 +328,9 @@ public class XunIndexActivity extends AppCompatActivity implements GeocodeSearch
             mLocationListener =new AMapLocationListener() {
                         @Override
                         public void onLocationChanged(AMapLocation aMapLocation) {
+                            if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+                                return;
+                            }
                             if (one < 3) {
                                 posi_lng = aMapLocation.getLongitude();
                                 posi_lat = aMapLocation.getLatitude();
@@ -467,6 +479,10 @@ public class XunIndexActivity extends AppCompatActivity implements GeocodeSearch
         super.onDestroy();
         //在activity执行onDestroy时必须调用mMapView.onDestroy()
         mMapView.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
     }
 
     @Override
@@ -517,6 +533,10 @@ public class XunIndexActivity extends AppCompatActivity implements GeocodeSearch
             if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null
                     && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
                 String addressName = regeocodeResult.getRegeocodeAddress().getFormatAddress();
+                String city = regeocodeResult.getRegeocodeAddress().getCity();
+                if (city == null || city.isEmpty()) {
+                    return;
+                }
                 if (cityName.equals(regeocodeResult.getRegeocodeAddress().getCity().substring(0, regeocodeResult.getRegeocodeAddress().getCity().length() - 1))) {
                 } else {
                     cityName = regeocodeResult.getRegeocodeAddress().getCity().substring(0, regeocodeResult.getRegeocodeAddress().getCity().length() - 1);
