@@ -56,6 +56,9 @@ public class YinXiangActivity extends AppCompatActivity {
         retrofit.create(YinXiangApi.class).getYinXiangBanner().enqueue(new Callback<Res<List<YinBanner>>>() {
             @Override
             public void onResponse(Call<Res<List<YinBanner>>> call, Response<Res<List<YinBanner>>> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 List<YinBanner> data = response.body().getData();
                 ArrayList<String> imgaes = new ArrayList<>();
                 System.out.println(data);
@@ -109,6 +112,9 @@ public class YinXiangActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Res<Page2<List<YinXiang>>>> call, Response<Res<Page2<List<YinXiang>>>> response) {
                 final Res<Page2<List<YinXiang>>> res = response.body();
+                if (res == null) {
+                    return;
+                }
                 System.out.println(res);
                 map.put("total", (int) res.getPage().getTotalCount());
                 //获取适配器实例
