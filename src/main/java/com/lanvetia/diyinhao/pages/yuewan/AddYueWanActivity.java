@@ -169,6 +169,9 @@ public class AddYueWanActivity extends AppCompatActivity {
             LocalDate now_date = LocalDate.now();
             LocalDate select_date = LocalDate.parse(yueWanAdd.getTravelDate(), DateTimeFormatter.ofPattern("yyyy-MM-dd"));
             result = select_date.isAfter(now_date);
+        } else {
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            result = yueWanAdd.getTravelDate().compareTo(today) > 0;
         }
         return  result;
     }
@@ -261,9 +264,11 @@ public class AddYueWanActivity extends AppCompatActivity {
                             @Override
                             public void onResponse(Call<Res> call, Response<Res> response) {
 
-                                if (response.body().getCode() == 200) {
+                                if (response.body() != null && response.body().getCode() == 200) {
                                     new ToastUtils(getApplicationContext(), "创建成功");
                                     finish();
+                                } else {
+                                    new ToastUtils(getApplicationContext(), response.body() == null ? "创建失败" : response.body().getMessage());
                                 }
                             }
 
@@ -293,7 +298,7 @@ public class AddYueWanActivity extends AppCompatActivity {
                         Res<XieYi> body = response.body();
 
 
-                        if (response.body().getData() != null) {
+                        if (body != null && body.getData() != null) {
                             lvxingxieyi.setText(body.getData().getContent());
                         }
                     }
@@ -317,10 +322,13 @@ public class AddYueWanActivity extends AppCompatActivity {
                 .enqueue(new Callback<Res<List<YueWanBg>>>() {
                     @Override
                     public void onResponse(Call<Res<List<YueWanBg>>> call, Response<Res<List<YueWanBg>>> response) {
-                        List<YueWanBg> data = response.body().getData();
-                        if (response.body().getData() != null) {
+                        Res<List<YueWanBg>> body = response.body();
+                        List<YueWanBg> data = body == null ? null : body.getData();
+                        if (data != null) {
                             System.out.println(data);
-                            yueWanAdd.setImageUrl(data.get(0).getImageUrl());
+                            if (!data.isEmpty()) {
+                                yueWanAdd.setImageUrl(data.get(0).getImageUrl());
+                            }
                             FengMianAdapter fengMianAdapter = new FengMianAdapter(data);
                             fengmianrecyc.setAdapter(fengMianAdapter);
                         }
@@ -690,9 +698,15 @@ public class AddYueWanActivity extends AppCompatActivity {
                 if (isNumber(charSequence.toString())) {
                     // 输入为数字
                     if(charSequence.toString().equals("")) {
-                        yueWanAdd.setTravelCount(0);
+                        yueWanAdd.setTravelCount(null);
                     } else {
-                        yueWanAdd.setTravelCount(Integer.valueOf(charSequence.toString()));
+                        try {
+                            yueWanAdd.setTravelCount(Integer.valueOf(charSequence.toString()));
+                        } catch (NumberFormatException e) {
+                            yueWanAdd.setTravelCount(null);
+                            new ToastUtils(getApplicationContext(), "人数过大");
+                            chuxingrenshu.setText("");
+                        }
                     }
                 } else {
                     // 输入不是纯数字

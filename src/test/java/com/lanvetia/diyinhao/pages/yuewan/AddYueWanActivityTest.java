@@ -120,6 +120,11 @@ public class AddYueWanActivityTest extends AppTestBase {
         type(a, R.id.yadd_title, "昨天的约玩");
         a.findViewById(R.id.yadd_allsub).performClick();
         assertEquals("出发日期必须为明天及以后", ShadowToast.getTextOfLatestToast());
+        pickDate(a, LocalDate.now().plusDays(3));
+        type(a, R.id.yadd_chuxingrenshu, "99999999999");
+        assertEquals("人数过大", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.yadd_allsub).performClick();
+        assertEquals("出行人数不能为空", ShadowToast.getTextOfLatestToast());
         settle(300);
         assertEquals(0, titled("昨天的约玩").size());
         assertTrue(!a.isFinishing());
