@@ -54,6 +54,7 @@ public class ManagerActivity extends AppCompatActivity {
         retrofit.create(YueWanApi.class).getUserBystatus(tokenUtilss.getToken(),id,2).enqueue(new Callback<Res<List<YueUser>>>() {
             @Override
             public void onResponse(Call<Res<List<YueUser>>> call, Response<Res<List<YueUser>>> response) {
+                if (response.body() == null) return;
                 List<YueUser> data = response.body().getData();
                 System.out.println("00000"+data);
                 recyclerView.setAdapter(new YUserAdapter(data));
@@ -106,11 +107,13 @@ public class ManagerActivity extends AppCompatActivity {
             holder.movebox.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    retrofit.create(YueWanApi.class).outYuewan(tokenUtilss.getToken(),id,data.get(position).getUserId()).enqueue(new Callback<Res>() {
+                    final YueUser item = data.get(position);
+                    retrofit.create(YueWanApi.class).outYuewan(tokenUtilss.getToken(),id,item.getUserId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             if (response.body().getCode()==200){
-                                data.remove(position);
+                                data.remove(item);
                                 notifyDataSetChanged();
                                 new ToastUtils(getApplicationContext(),response.body().getMessage());
                             }else {
