@@ -251,6 +251,7 @@ public class MineYueWanInfoActivity extends AppCompatActivity implements IUiList
                 retrofit.create(YueWanApi.class).delYueWan(tokenUtilss.getToken(),id).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) return;
                         if (response.body().getCode()==200){
                             new ToastUtils(getApplicationContext(),response.body().getMessage());
                             finish();
@@ -292,6 +293,7 @@ public class MineYueWanInfoActivity extends AppCompatActivity implements IUiList
                 retrofit.create(YueWanApi.class).startYueWan(tokenUtilss.getToken(),id).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) return;
                         if (response.body().getCode()==200){
                             new ToastUtils(getApplicationContext(),response.body().getMessage());
                             startyuewan.setVisibility(View.GONE);
@@ -311,6 +313,7 @@ public class MineYueWanInfoActivity extends AppCompatActivity implements IUiList
         retrofit.create(YueWanApi.class).getYuewanInfoById(tokenUtilss.getToken(),this.id).enqueue(new Callback<Res<YueWanInfo>>() {
             @Override
             public void onResponse(Call<Res<YueWanInfo>> call, Response<Res<YueWanInfo>> response) {
+                if (response.body() == null || response.body().getData() == null) return;
                 YueWanInfo data = response.body().getData();
                 Glide.with(MineYueWanInfoActivity.this).load(data.getImageUrl()).into(bg);
                 current.setText(data.getCurrentCount()+"人已参与");
