@@ -98,6 +98,7 @@ public class YueFragment extends Fragment {
                             .enqueue(new Callback<Res<Page2<List<YueWan>>>>() {
                                 @Override
                                 public void onResponse(Call<Res<Page2<List<YueWan>>>> call, Response<Res<Page2<List<YueWan>>>> response) {
+                                    if (!response.isSuccessful() || response.body() == null) return;
                                     Page2<List<YueWan>> data = response.body().getPage();
                                     System.out.println("0000000000000"+String.valueOf(response.body()));
                                     total.put("total",data.getTotal());
@@ -107,6 +108,8 @@ public class YueFragment extends Fragment {
                                     YuewanMineFabuAdapter adapter=new YuewanMineFabuAdapter(getActivity(),list);
 
                                     recyclerView.setAdapter(adapter);
+
+                                    recyclerView.clearOnScrollListeners();
 
                                     recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                         @Override
@@ -150,6 +153,7 @@ public class YueFragment extends Fragment {
                                                                 .enqueue(new Callback<Res<Page2<List<YueWan>>>>() {
                                                                     @Override
                                                                     public void onResponse(Call<Res<Page2<List<YueWan>>>> call, Response<Res<Page2<List<YueWan>>>> response) {
+                                                                        if (!response.isSuccessful() || response.body() == null) return;
                                                                         Page2<List<YueWan>> data = response.body().getPage();
                                                                         adapter.addList(data.getList());
                                                                     }
@@ -188,6 +192,7 @@ public class YueFragment extends Fragment {
                             .enqueue(new Callback<Res<Page2<List<YueWan>>>>() {
                                 @Override
                                 public void onResponse(Call<Res<Page2<List<YueWan>>>> call, Response<Res<Page2<List<YueWan>>>> response) {
+                                    if (!response.isSuccessful() || response.body() == null) return;
                                     Page2<List<YueWan>> data = response.body().getPage();
                                     total.put("total",data.getTotal());
 
@@ -196,6 +201,8 @@ public class YueFragment extends Fragment {
                                     YuewanMineCanyuAdapter adapter=new YuewanMineCanyuAdapter(getActivity(),list);
 
                                     recyclerView.setAdapter(adapter);
+
+                                    recyclerView.clearOnScrollListeners();
 
                                     recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                         @Override
@@ -239,6 +246,7 @@ public class YueFragment extends Fragment {
                                                                 .enqueue(new Callback<Res<Page2<List<YueWan>>>>() {
                                                                     @Override
                                                                     public void onResponse(Call<Res<Page2<List<YueWan>>>> call, Response<Res<Page2<List<YueWan>>>> response) {
+                                                                        if (response.body() == null) return;
                                                                         Page2<List<YueWan>> data = response.body().getPage();
                                                                         adapter.addList(data.getList());
                                                                     }
