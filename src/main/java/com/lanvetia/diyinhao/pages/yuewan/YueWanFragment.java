@@ -89,6 +89,9 @@ public class YueWanFragment extends Fragment {
         .enqueue(new Callback<Res<Page2<List<YueWan>>>>() {
           @Override
           public void onResponse(Call<Res<Page2<List<YueWan>>>> call, Response<Res<Page2<List<YueWan>>>> response) {
+            if (response.body() == null) {
+              return;
+            }
             Page2<List<YueWan>> data = response.body().getData();
             System.out.println("m.m.m..m.m.mm..mm..mm." + data);
 
@@ -147,6 +150,10 @@ public class YueWanFragment extends Fragment {
                         .enqueue(new Callback<Res<Page2<List<YueWan>>>>() {
                           @Override
                           public void onResponse(Call<Res<Page2<List<YueWan>>>> call, Response<Res<Page2<List<YueWan>>>> response) {
+                            if (response.body() == null) {
+                              total.put("pageNum", pageNum);
+                              return;
+                            }
                             Page2<List<YueWan>> data2 = response.body().getData();
                             // Appends to the adapter created by the first-page response, which is
                             // still the one shown until the next resume replaces it.
@@ -155,7 +162,7 @@ public class YueWanFragment extends Fragment {
 
                           @Override
                           public void onFailure(Call<Res<Page2<List<YueWan>>>> call, Throwable t) {
-
+                            total.put("pageNum", pageNum);
                           }
                         });
                     } else {
@@ -180,6 +187,9 @@ public class YueWanFragment extends Fragment {
         .enqueue(new Callback<Res<Page2<List<YueWan>>>>() {
           @Override
           public void onResponse(Call<Res<Page2<List<YueWan>>>> call, Response<Res<Page2<List<YueWan>>>> response) {
+            if (response.body() == null) {
+              return;
+            }
             Page2<List<YueWan>> data = response.body().getData();
             total.put("total", data.getTotal());
             List<YueWan> list = data.getList();
@@ -221,13 +231,17 @@ public class YueWanFragment extends Fragment {
                         .enqueue(new Callback<Res<Page2<List<YueWan>>>>() {
                           @Override
                           public void onResponse(Call<Res<Page2<List<YueWan>>>> call, Response<Res<Page2<List<YueWan>>>> response) {
+                            if (response.body() == null) {
+                              total.put("pageNum", pageNum);
+                              return;
+                            }
                             Page2<List<YueWan>> data2 = response.body().getData();
                             adapter.addList(data2.getList());
                           }
 
                           @Override
                           public void onFailure(Call<Res<Page2<List<YueWan>>>> call, Throwable t) {
-
+                            total.put("pageNum", pageNum);
                           }
                         });
                     } else {
@@ -251,6 +265,9 @@ public class YueWanFragment extends Fragment {
         .enqueue(new Callback<Res<Page2<List<YueWan>>>>() {
           @Override
           public void onResponse(Call<Res<Page2<List<YueWan>>>> call, Response<Res<Page2<List<YueWan>>>> response) {
+            if (response.body() == null) {
+              return;
+            }
             Page2<List<YueWan>> data = response.body().getData();
             total.put("total", data.getTotal());
             List<YueWan> list = data.getList();
@@ -292,13 +309,17 @@ public class YueWanFragment extends Fragment {
                         .enqueue(new Callback<Res<Page2<List<YueWan>>>>() {
                           @Override
                           public void onResponse(Call<Res<Page2<List<YueWan>>>> call, Response<Res<Page2<List<YueWan>>>> response) {
+                            if (response.body() == null) {
+                              total.put("pageNum", pageNum);
+                              return;
+                            }
                             Page2<List<YueWan>> data2 = response.body().getData();
                             adapter.addList(data2.getList());
                           }
 
                           @Override
                           public void onFailure(Call<Res<Page2<List<YueWan>>>> call, Throwable t) {
-
+                            total.put("pageNum", pageNum);
                           }
                         });
                     } else {
