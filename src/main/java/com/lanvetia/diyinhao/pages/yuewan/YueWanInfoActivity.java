@@ -240,6 +240,9 @@ public class YueWanInfoActivity extends AppCompatActivity implements IUiListener
             @Override
             public void onResponse(Call<Res<XieYi>> call, Response<Res<XieYi>> response) {
                 Res<XieYi> data = response.body();
+                if (data == null) {
+                    return;
+                }
                 xieyicontent.setText(data.getData().getContent());
                 
             }
@@ -293,6 +296,9 @@ public class YueWanInfoActivity extends AppCompatActivity implements IUiListener
             @Override
             public void onResponse(Call<Res<YueWanInfo>> call, Response<Res<YueWanInfo>> response) {
                 Res<YueWanInfo> data  = response.body();
+                if (data == null) {
+                    return;
+                }
                 YueWanInfo yueWanInfo = data.getData();
                 /*基础数据*/
                 Glide.with(YueWanInfoActivity.this).load(yueWanInfo.getImageUrl()).into(img);
@@ -374,7 +380,11 @@ public class YueWanInfoActivity extends AppCompatActivity implements IUiListener
                         retrofit.create(YueWanApi.class).shenqingadd(tokenUtilss.getToken(),id).enqueue(new Callback<Res>() {
                             @Override
                             public void onResponse(Call<Res> call, Response<Res> response) {
+                                if (response.body() == null) return;
                                 System.out.println(response.body());
+                                 if (response.body() == null) {
+                                     return;
+                                 }
                                  if (response.body().getCode()==200){
                                      isadd = false;
                                      addbox.setBackgroundResource(R.drawable.style_nobtn_radius);
