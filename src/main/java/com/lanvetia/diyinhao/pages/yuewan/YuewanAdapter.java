@@ -49,7 +49,9 @@ public class YuewanAdapter extends RecyclerView.Adapter<YuewanAdapter.Holder> {
             retrofit.create(UserApi.class).getUserInfo(tokenUtilss.getToken()).enqueue(new Callback<Res<User>>() {
                 @Override
                 public void onResponse(Call<Res<User>> call, Response<Res<User>> response) {
-                    userid=response.body().getData().getUserId();
+                    if (response.body() != null && response.body().getData() != null) {
+                        userid=response.body().getData().getUserId();
+                    }
                 }
 
                 @Override
