@@ -73,17 +73,18 @@ public class YuewanMineCanyuAdapter extends RecyclerView.Adapter<YuewanMineCanyu
             holder.zhuangtaibox.setBackgroundResource(R.drawable.style_yuewan_kaishijiao_radius);
             holder.zhuangtaitext.setText("进行中");
         }
+        final YueWan item = data.get(position);
         holder.out.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                retrofit.create(YueWanApi.class).exitYueWan(tokenUtilss.getToken(),data.get(position).getId()).enqueue(new Callback<Res>() {
+                retrofit.create(YueWanApi.class).exitYueWan(tokenUtilss.getToken(),item.getId()).enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
-                        if(response.body().getCode()==200){
+                        if(response.body()!=null&&response.body().getCode()==200){
                             new ToastUtils(context.getApplicationContext(),response.body().getMessage());
-                            data.remove(position);
+                            data.remove(item);
                             notifyDataSetChanged();
-                        }else{
+                        }else if(response.body()!=null){
                             new ToastUtils(context.getApplicationContext(),response.body().getMessage());
                         }
                     }
