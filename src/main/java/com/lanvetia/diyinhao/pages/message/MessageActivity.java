@@ -19,7 +19,9 @@ public class MessageActivity extends AppCompatActivity {
                     MessageActivity.this.finish();
             }
         });
-        FragmentMessage fragmentMessage = new FragmentMessage();
-        getSupportFragmentManager().beginTransaction().add(R.id.message_con,fragmentMessage).show(fragmentMessage).commit();
+        if (savedInstanceState == null) {
+            FragmentMessage fragmentMessage = new FragmentMessage();
+            getSupportFragmentManager().beginTransaction().add(R.id.message_con,fragmentMessage).show(fragmentMessage).commit();
+        }
     }
 }
