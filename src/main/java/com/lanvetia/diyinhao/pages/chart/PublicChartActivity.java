@@ -128,6 +128,7 @@ public class PublicChartActivity extends AppCompatActivity {
         retrofit.create(UserApi.class).getUserjinyan(tokenUtilss.getToken()).enqueue(new Callback<Res>() {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
+                if (response.body() == null) return;
                 cansend = response.body().isFlag();
             }
 
@@ -167,6 +168,7 @@ public class PublicChartActivity extends AppCompatActivity {
                 retrofit2.create(PMessageApi.class).getMsgOne(tokenUtilss.getToken()).enqueue(new Callback<Res<pMessge>>() {
                     @Override
                     public void onResponse(Call<Res<pMessge>> call, Response<Res<pMessge>> response) {
+                        if (response.body() == null) return;
                         Res<pMessge> res = response.body();
                         pMessge pm = res.getData();
                         if(!pm.getChatId().equals(lastMessage.getChatId()) && pm.getStatus() != 0  ){
@@ -223,6 +225,7 @@ public class PublicChartActivity extends AppCompatActivity {
                         retrofit.create((AppApi.class)).mingan(tokenUtilss.getToken(),msgPc.getChatMessage()).enqueue(new Callback<Res>() {
                             @Override
                             public void onResponse(Call<Res> call, Response<Res> response) {
+                                if (response.body() == null) return;
                                 if(response.body().getCode() == 200){
 
 
@@ -285,6 +288,7 @@ public class PublicChartActivity extends AppCompatActivity {
                 retrofit2.create(PMessageApi.class).getMsgOne(tokenUtilss.getToken()).enqueue(new Callback<Res<pMessge>>() {
                     @Override
                     public void onResponse(Call<Res<pMessge>> call, Response<Res<pMessge>> response) {
+                        if (response.body() == null) return;
                         Res<pMessge> res = response.body();
                         pMessge pm = res.getData();
                         chatRoomMessageAdapter.addMessage(pm);
@@ -344,6 +348,7 @@ public class PublicChartActivity extends AppCompatActivity {
                                     retrofit.create((AppApi.class)).mingan(tokenUtilss.getToken(),msgPc.getContent()).enqueue(new Callback<Res>() {
                                         @Override
                                         public void onResponse(Call<Res> call, Response<Res> response) {
+                                            if (response.body() == null) return;
                                             if(response.body().getCode() == 200){
 
 
@@ -438,6 +443,7 @@ public class PublicChartActivity extends AppCompatActivity {
         userApi.getUserInfo(tokenUtilss.getToken()).enqueue(new Callback<Res<User>>() {
             @Override
             public void onResponse(Call<Res<User>> call, Response<Res<User>> response) {
+                if (response.body() == null) return;
                 Res<User> res = response.body();
 
                 System.out.println(res);
@@ -448,6 +454,7 @@ public class PublicChartActivity extends AppCompatActivity {
                     retrofit2.create(PMessageApi.class).getMessageList150(tokenUtilss.getToken()).enqueue(new Callback<Res<List<pMessge>>>() {
                         @Override
                         public void onResponse(Call<Res<List<pMessge>>> call, Response<Res<List<pMessge>>> response) {
+                            if (response.body() == null) return;
                             Res<List<pMessge>> res = response.body();
                             lastMessage = res.getData().get(res.getData().size() - 1);
                             System.out.println("123" + lastMessage);
@@ -534,6 +541,7 @@ public class PublicChartActivity extends AppCompatActivity {
         retrofit2.create(PMessageApi.class).getEmoji(tokenUtilss.getToken()).enqueue(new Callback<Res<List<EmojiBao>>>() {
             @Override
             public void onResponse(Call<Res<List<EmojiBao>>> call, Response<Res<List<EmojiBao>>> response) {
+                if (response.body() == null) return;
                 List<EmojiBao> data = response.body().getData();
                 ChatRoomBaoAdapter chatRoomAdapter = new ChatRoomBaoAdapter(PublicChartActivity.this,response.body().getData());
                 biaoqing2_recycle.setAdapter(chatRoomAdapter);
