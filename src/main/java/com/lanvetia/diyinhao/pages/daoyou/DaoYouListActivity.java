@@ -109,6 +109,7 @@ public class DaoYouListActivity extends AppCompatActivity {
         retrofit.create(DaoYouapi.class).getDaoyou(cityname,1,99999999).enqueue(new Callback<Res<Page<List<Daoyou>>>>() {
             @Override
             public void onResponse(Call<Res<Page<List<Daoyou>>>> call, Response<Res<Page<List<Daoyou>>>> response) {
+                if (response.body() == null) return;
                 System.out.println("111"+String.valueOf(response.body()));
                 if (response.body() == null) {
                     return;
