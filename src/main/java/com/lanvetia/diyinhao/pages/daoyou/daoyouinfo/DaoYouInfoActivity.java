@@ -117,6 +117,7 @@ public class DaoYouInfoActivity extends AppCompatActivity implements IUiListener
             retrofit.create(DaoYouapi.class).getDaoyouById(dyid).enqueue(new Callback<Res<Res<List<Daoyou>>>>() {
                 @Override
                 public void onResponse(Call<Res<Res<List<Daoyou>>>> call, Response<Res<Res<List<Daoyou>>>> response) {
+                    if (response.body() == null) return;
                     System.out.println(response.body());
                     daoyou = response.body().getData().getList().get(0);
                     initdata();
@@ -190,6 +191,7 @@ public class DaoYouInfoActivity extends AppCompatActivity implements IUiListener
             @Override
             public void onResponse(Call<Res<List<LvXingSheChanPin>>> call, Response<Res<List<LvXingSheChanPin>>> response) {
 
+                if (response.body() == null) return;
                 List<LvXingSheChanPin> data = response.body().getData();
                 ChanpinAdapter adapter = new ChanpinAdapter(DaoYouInfoActivity.this, data);
                 recyclerView.setAdapter(adapter);
@@ -273,6 +275,7 @@ public class DaoYouInfoActivity extends AppCompatActivity implements IUiListener
         retrofit.create(DaoYouapi.class).daoyouSheIsShouCang(tokenUtils.getToken(), daoyou.getTourId()).enqueue(new Callback<Res>() {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
+                if (response.body() == null) return;
                 System.out.println(response.body());
                 if (response.body().isFlag()) {
                     shoucang.setImageResource(R.drawable.liuyan_shoucang_se);
@@ -292,6 +295,7 @@ public class DaoYouInfoActivity extends AppCompatActivity implements IUiListener
                     retrofit.create(DaoYouapi.class).caldaoyouShouCang(tokenUtils.getToken(), daoyou.getTourId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             if (response.body().getCode() == 200) {
                                 isshoucang = false;
                                 shoucang.setImageResource(R.drawable.liuyan_shoucang_unse);
@@ -310,6 +314,7 @@ public class DaoYouInfoActivity extends AppCompatActivity implements IUiListener
                     retrofit.create(DaoYouapi.class).adddaoyouShouCang(tokenUtils.getToken(), daoyou.getTourId()).enqueue(new Callback<Res>() {
                         @Override
                         public void onResponse(Call<Res> call, Response<Res> response) {
+                            if (response.body() == null) return;
                             if (response.body().getCode() == 200) {
                                 isshoucang = true;
                                 shoucang.setImageResource(R.drawable.liuyan_shoucang_se);
