@@ -74,6 +74,7 @@ public class LiveFragment extends Fragment {
                 if (getView() == null) {
                     return;
                 }
+                if (response.body() == null) return;
                 liveData = response.body().getData();
                 kingVideo.setUp(liveData.getVideoUrl(), "");
                 Glide.with(LiveFragment.this).load(liveData.getLiveCoverUrl()).into(kingVideo.posterImageView);
