@@ -95,6 +95,7 @@ public class LiveListActivity extends AppCompatActivity {
         retrofit.create(LiveApi.class).getLivelist(pageNum, pageSize).enqueue(new Callback<Res<List<LiveListData>>>() {
             @Override
             public void onResponse(Call<Res<List<LiveListData>>> call, Response<Res<List<LiveListData>>> response) {
+                if (response.body() == null) return;
                 List<LiveListData> list = response.body().getData();
                 if (pageNum == 1) {
                     data.clear();
