@@ -161,6 +161,7 @@ public class LvXingSheInfoActivity extends AppCompatActivity implements IUiListe
                 .enqueue(new retrofit2.Callback<Res<List<LvXingSheChanPin>>>() {
                     @Override
                     public void onResponse(Call<Res<List<LvXingSheChanPin>>> call, Response<Res<List<LvXingSheChanPin>>> response) {
+                        if (response.body() == null) return;
                         List<LvXingSheChanPin> chanPinList = response.body().getData();
                         ChanpinAdapter adapter = new ChanpinAdapter(LvXingSheInfoActivity.this, chanPinList);
                         recyclerView.setAdapter(adapter);
@@ -251,6 +252,7 @@ public class LvXingSheInfoActivity extends AppCompatActivity implements IUiListe
                 .enqueue(new Callback<Res>() {
                     @Override
                     public void onResponse(Call<Res> call, Response<Res> response) {
+                        if (response.body() == null) return;
                         if (response.body().isFlag()) {
                             shoucang.setImageResource(R.drawable.liuyan_shoucang_se);
                             isshoucang = true;
@@ -272,6 +274,7 @@ public class LvXingSheInfoActivity extends AppCompatActivity implements IUiListe
                             .enqueue(new Callback<Res>() {
                                 @Override
                                 public void onResponse(Call<Res> call, Response<Res> response) {
+                                    if (response.body() == null) return;
                                     if (response.body().getCode() == 200) {
                                         isshoucang = false;
                                         shoucang.setImageResource(R.drawable.liuyan_shoucang_unse);
@@ -292,6 +295,7 @@ public class LvXingSheInfoActivity extends AppCompatActivity implements IUiListe
                             .enqueue(new retrofit2.Callback<Res>() {
                                 @Override
                                 public void onResponse(Call<Res> call, Response<Res> response) {
+                                    if (response.body() == null) return;
                                     if (response.body().getCode() == 200) {
                                         isshoucang = true;
                                         shoucang.setImageResource(R.drawable.liuyan_shoucang_se);
