@@ -82,6 +82,7 @@ public class SXunBaoChouJiangActivity extends AppCompatActivity {
                 .enqueue(new Callback<Res<List<ChouBanner>>>() {
                     @Override
                     public void onResponse(Call<Res<List<ChouBanner>>> call, Response<Res<List<ChouBanner>>> response) {
+                        if (response.body() == null) return;
                         List<ChouBanner> list=response.body().getData();
                         List<String> url=new ArrayList();
                         for(int i=0;i<list.size();i++){
@@ -195,6 +196,7 @@ public class SXunBaoChouJiangActivity extends AppCompatActivity {
                                     @Override
                                     public void onResponse(Call<Res<JiangPin>> call, Response<Res<JiangPin>> response) {
                                         choutip.setVisibility(View.VISIBLE);
+                                        if (response.body() == null) return;
                                         JiangPin jiangPin=response.body().getData();
                                         Glide.with(SXunBaoChouJiangActivity.this).load(jiangPin.getImages()).into(chouokimg);
                                     }
@@ -282,6 +284,7 @@ public class SXunBaoChouJiangActivity extends AppCompatActivity {
                 .enqueue(new Callback<Res<List<JiangPin>>>() {
             @Override
             public void onResponse(Call<Res<List<JiangPin>>> call, Response<Res<List<JiangPin>>> response) {
+                if (response.body() == null) return;
                 List<JiangPin> jiangPins=response.body().getData();
                 choujiang_id=response.body().getUrl();
                 initImg(jiangPins);
