@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7 the bottom tabs and back, J18 pull to refresh on the home and city tabs. */
+/** The bottom tabs and back, pull to refresh on the home and city tabs. */
 public class MainActivityTest extends AppTestBase {
 
     //点击底部一个标签，返回此时显示的那个页面

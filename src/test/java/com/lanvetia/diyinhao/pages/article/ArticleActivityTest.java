@@ -39,7 +39,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** J1 to J10: reading, ad, comments, favourites, like, share, map, city and voice jumps of an article. */
+/** Reading, ad, comments, favourites, like, share, map, city and voice jumps of an article. */
 public class ArticleActivityTest extends AppTestBase {
 
     private static JsonObject row(String table, String idField, int id) {

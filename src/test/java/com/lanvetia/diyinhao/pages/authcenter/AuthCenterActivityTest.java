@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** J13 to J15 and J18: my certification state, the guide, the protocol, applying again after a refusal. */
+/** My certification state, the guide, the protocol, applying again after a refusal. */
 public class AuthCenterActivityTest extends AppTestBase {
 
     private static AuthCenterActivity open(String phone) {

@@ -34,7 +34,7 @@ import backend.Auth;
 import backend.ChatServer;
 import backend.Store;
 
-/** J16 private chat over the websocket, J13 emoji there. */
+/** Private chat over the websocket, emoji there. */
 public class PrivateChatActivityTest extends AppTestBase {
 
     private static RecyclerView messages(PrivateChatActivity a) {

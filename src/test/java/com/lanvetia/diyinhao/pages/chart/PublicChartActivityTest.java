@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** J11 public chat, J12 stickers, J13 emoji, J14 recalling, J15 a profile from the chat. */
+/** Public chat, stickers, emoji, recalling, a profile from the chat. */
 public class PublicChartActivityTest extends AppTestBase {
 
     private static PublicChartActivity open(String phone) {

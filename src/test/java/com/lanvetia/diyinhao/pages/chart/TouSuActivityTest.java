@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.util.List;
 
-/** J17: a report from each screen that offers one, with pictures, and an empty one refused. */
+/** A report from each screen that offers one, with pictures, and an empty one refused. */
 public class TouSuActivityTest extends AppTestBase {
 
     //点举报，返回打开的页面

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 
-/** J28: browsing another city from the home tab's hot cities, without changing the located city. */
+/** Browsing another city from the home tab's hot cities, without changing the located city. */
 public class FreeCityActivityTest extends AppTestBase {
 
 

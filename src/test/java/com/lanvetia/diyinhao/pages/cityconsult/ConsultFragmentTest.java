@@ -31,7 +31,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** J13 and J14: the consult tab's three lists, paging, following a question's author. */
+/** The consult tab's three lists, paging, following a question's author. */
 public class ConsultFragmentTest extends AppTestBase {
 
     //打开城市咨询这一栏，第position页的列表

@@ -22,7 +22,7 @@ import org.robolectric.shadows.util.DataSource;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
-/** J16: a city's videos, the tapped one first and playing; a row opens the city's video page. */
+/** A city's videos, the tapped one first and playing; a row opens the city's video page. */
 public class CityVideoActivityTest extends AppTestBase {
 
     static JzvdStd player(RecyclerView list, int position) {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J3 to J6: a guide's profile and products, calling, favouring and sharing a guide. */
+/** A guide's profile and products, calling, favouring and sharing a guide. */
 public class DaoYouInfoActivityTest extends AppTestBase {
 
     private static DaoYouInfoActivity open(Intent intent) {

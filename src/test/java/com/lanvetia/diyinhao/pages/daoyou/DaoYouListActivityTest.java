@@ -19,7 +19,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J2: a city's tour guides, and a city with none. */
+/** A city's tour guides, and a city with none. */
 public class DaoYouListActivityTest extends AppTestBase {
 
     private static DaoYouListActivity open(String city) {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: applying as a tour guide. */
+/** Applying as a tour guide. */
 public class DaoYouAuthActivityTest extends AppTestBase {
 
     private static DaoYouAuthActivity open() {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Set;
 
-/** J17: applying as a travel agency. */
+/** Applying as a travel agency. */
 public class LvXingSheAuthActivityTest extends AppTestBase {
 
     private static LvXingSheAuthActivity open() {

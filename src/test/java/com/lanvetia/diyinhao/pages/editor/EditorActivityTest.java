@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J32: an agency product without a link shows its description. */
+/** An agency product without a link shows its description. */
 public class EditorActivityTest extends AppTestBase {
 
     @Test

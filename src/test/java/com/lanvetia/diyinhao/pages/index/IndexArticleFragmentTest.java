@@ -30,7 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J15: the home article tabs, the recommended list, a title's list with paging, opening an article. */
+/** The home article tabs, the recommended list, a title's list with paging, opening an article. */
 public class IndexArticleFragmentTest extends AppTestBase {
 
     //当前页的文章列表

@@ -15,7 +15,7 @@ import com.lanvetia.diyinhao.pages.daoyou.DaoYouListActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J1: the cities for tour guides. */
+/** The cities for tour guides. */
 public class IndexDaoyouActivityTest extends AppTestBase {
 
     @Test

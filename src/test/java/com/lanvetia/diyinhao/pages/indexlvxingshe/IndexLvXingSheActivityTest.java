@@ -15,7 +15,7 @@ import com.lanvetia.diyinhao.pages.lvxingshe.LvXingSheListActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J7: the cities for travel agencies. */
+/** The cities for travel agencies. */
 public class IndexLvXingSheActivityTest extends AppTestBase {
 
     @Test

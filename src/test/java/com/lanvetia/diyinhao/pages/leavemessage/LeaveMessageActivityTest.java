@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** J19 to J27 and J29 on the message wall: the list, its rows' actions and the post chooser. */
+/** On the message wall: the list, its rows' actions and the post chooser. */
 public class LeaveMessageActivityTest extends AppTestBase {
 
     private static LeaveMessageActivity open() {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.util.List;
 
-/** J27: posting on the wall, with text, pictures or a video, and the post showing on the wall. */
+/** Posting on the wall, with text, pictures or a video, and the post showing on the wall. */
 public class SubMessageActivityTest extends AppTestBase {
 
     private static SubMessageActivity open(String subType) {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** J21: applying for streamer authentication. */
+/** Applying for streamer authentication. */
 public class LiveAutnActivityTest extends AppTestBase {
 
     private static void fill(LiveAutnActivity a, String name, String idNo, String phone) {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** J18 my streaming state and admins, J19 the admin search, J20 going live from the live centre. */
+/** My streaming state and admins, the admin search, going live from the live centre. */
 public class LiveCenterActivityTest extends AppTestBase {
 
     private static LiveCenterActivity open(String phone) {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** J23: the chat overlay of 小红's room (list position 1, room 2), watched by her admin 小明 and by 小林. */
+/** The chat overlay of 小红's room (list position 1, room 2), watched by her admin 小明 and by 小林. */
 public class LiveDataFragmentTest extends AppTestBase {
 
     private static final V2TIMCallback NONE = new V2TIMCallback() {

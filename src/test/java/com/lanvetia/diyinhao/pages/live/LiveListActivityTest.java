@@ -19,7 +19,7 @@ import com.lanvetia.diyinhao.widget.KingVideo;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J22: the live list opens the chosen room, and the rooms swipe vertically. */
+/** The live list opens the chosen room, and the rooms swipe vertically. */
 public class LiveListActivityTest extends AppTestBase {
 
     //当前页直播间的视频地址

@@ -19,7 +19,7 @@ import backend.Store;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20, a user with no video yet: the room settings take a video and a title. */
+/** A user with no video yet: the room settings take a video and a title. */
 public class LiveSttingActivityTest extends AppTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import java.io.ByteArrayInputStream;
 
 import backend.Store;
 
-/** J20: the streamer opens the room with a cover and a title, then closes it. */
+/** The streamer opens the room with a cover and a title, then closes it. */
 public class StartLiveActivityTest extends AppTestBase {
 
     //相册选一张图片作为封面

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** J24: the IM test screen opens a group, joins it and sends a text that another member receives. */
+/** The IM test screen opens a group, joins it and sends a text that another member receives. */
 public class TestIMActivityTest extends AppTestBase {
 
     private static final V2TIMCallback NONE = new V2TIMCallback() {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5 and J6: SMS login from the login screen, and its protocol links. */
+/** SMS login from the login screen, and its protocol links. */
 public class LoginActivityTest extends AppTestBase {
 
     @Test

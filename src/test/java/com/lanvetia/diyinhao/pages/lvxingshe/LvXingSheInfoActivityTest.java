@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J9 to J12: an agency's profile and products, calling, favouring and sharing an agency. */
+/** An agency's profile and products, calling, favouring and sharing an agency. */
 public class LvXingSheInfoActivityTest extends AppTestBase {
 
     //从城市的旅行社列表点开第row个

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** J8: a city's travel agencies, and a city with none. */
+/** A city's travel agencies, and a city with none. */
 public class LvXingSheListActivityTest extends AppTestBase {
 
     private static LvXingSheListActivity open(String city) {

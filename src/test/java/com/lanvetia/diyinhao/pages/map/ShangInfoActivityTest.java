@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J37: a merchant's detail, as a merchant marker on the map opens it (extra "id" as a String), and calling it. */
+/** A merchant's detail, as a merchant marker on the map opens it (extra "id" as a String), and calling it. */
 public class ShangInfoActivityTest extends AppTestBase {
 
     @Test

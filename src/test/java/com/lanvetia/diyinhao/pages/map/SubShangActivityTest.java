@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J32: a merchant submitted from the map's button, kept by the stand-in for review. */
+/** A merchant submitted from the map's button, kept by the stand-in for review. */
 public class SubShangActivityTest extends AppTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** J46: the grid of all services under the free banner. */
+/** The grid of all services under the free banner. */
 public class MenuMoreActivityTest extends AppTestBase {
 
     @Test

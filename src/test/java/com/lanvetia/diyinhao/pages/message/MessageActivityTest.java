@@ -16,7 +16,7 @@ import com.lanvetia.diyinhao.pages.chart.PrivateChatActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J10 and J43: the message centre's conversation list, opening a conversation. */
+/** The message centre's conversation list, opening a conversation. */
 public class MessageActivityTest extends AppTestBase {
 
     private static String text(RecyclerView list, int position, int id) {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** J9: approving and refusing join requests; J15 an applicant's profile. */
+/** Approving and refusing join requests; an applicant's profile. */
 public class YueWanMessageActivityTest extends AppTestBase {
 
     private static String text(RecyclerView list, int position, int id) {

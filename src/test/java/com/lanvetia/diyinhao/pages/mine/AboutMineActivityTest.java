@@ -12,7 +12,7 @@ import com.lanvetia.diyinhao.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J27: about us, with the version and the partners. */
+/** About us, with the version and the partners. */
 public class AboutMineActivityTest extends AppTestBase {
 
     @Test

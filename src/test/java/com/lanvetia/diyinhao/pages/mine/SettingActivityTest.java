@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25 and J26: settings, and deleting my account. */
+/** Settings, and deleting my account. */
 public class SettingActivityTest extends AppTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** J22: a city's notices, from the city page's marquee to their list and one notice. */
+/** A city's notices, from the city page's marquee to their list and one notice. */
 public class NoticeActivityTest extends AppTestBase {
 
 

@@ -14,7 +14,7 @@ import com.lanvetia.diyinhao.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J39: 旅行者's hunts, the latest first, each opening its detail. */
+/** 旅行者's hunts, the latest first, each opening its detail. */
 public class CanYuActivityTest extends AppTestBase {
 
     private static String text(RecyclerView list, int position, int id) {

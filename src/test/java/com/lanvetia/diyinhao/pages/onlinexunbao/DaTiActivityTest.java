@@ -21,7 +21,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** J35: the 10-question quiz of 故宫知识寻宝 (hunt 1). */
+/** The 10-question quiz of 故宫知识寻宝 (hunt 1). */
 public class DaTiActivityTest extends AppTestBase {
 
     private static final int[] CHOICES = {R.id.dati_dc1, R.id.dati_dc2, R.id.dati_dc3, R.id.dati_dc4};

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** J38: the prize shipping address. */
+/** The prize shipping address. */
 public class DiZhiActivityTest extends AppTestBase {
 
     private static DiZhiActivity open(String phone) {

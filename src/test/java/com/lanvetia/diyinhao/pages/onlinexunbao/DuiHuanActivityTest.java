@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J41: 旅行者 (250 points from his scores) exchanges points for goods. */
+/** 旅行者 (250 points from his scores) exchanges points for goods. */
 public class DuiHuanActivityTest extends AppTestBase {
 
     private static String exchange(DuiHuanActivity a, RecyclerView list, int position) {

@@ -13,7 +13,7 @@ import com.lanvetia.diyinhao.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J37: the prizes of 长城知识寻宝 (hunt 2). */
+/** The prizes of 长城知识寻宝 (hunt 2). */
 public class JiangPinListActivityTest extends AppTestBase {
 
     @Test

@@ -12,7 +12,7 @@ import com.lanvetia.diyinhao.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J40: the prizes 旅行者 has won, the latest first. */
+/** The prizes 旅行者 has won, the latest first. */
 public class MineJiangPinActivityTest extends AppTestBase {
 
     private static String text(RecyclerView list, int position, int id) {

@@ -20,7 +20,7 @@ import java.time.Duration;
 
 import backend.Store;
 
-/** J36: 小明 draws with his unused ticket (chouChance 2) of 故宫知识寻宝. */
+/** 小明 draws with his unused ticket (chouChance 2) of 故宫知识寻宝. */
 public class SXunBaoChouJiangActivityTest extends AppTestBase {
 
     @Test

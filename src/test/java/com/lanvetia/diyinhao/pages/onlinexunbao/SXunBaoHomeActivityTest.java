@@ -30,7 +30,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import backend.Store;
 
-/** J31 the online hunt home with its music, J32 changing its city, J33 the address gate before a hunt. */
+/** The online hunt home with its music, changing its city, the address gate before a hunt. */
 public class SXunBaoHomeActivityTest extends AppTestBase {
 
     @Before

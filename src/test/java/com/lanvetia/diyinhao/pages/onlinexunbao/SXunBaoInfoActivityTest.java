@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 
 import backend.Store;
 
-/** J34: a hunt's detail page, its protocol, rules, sponsor page, prizes, quiz and share. */
+/** A hunt's detail page, its protocol, rules, sponsor page, prizes, quiz and share. */
 public class SXunBaoInfoActivityTest extends AppTestBase {
 
     private static SXunBaoInfoActivity open() {

@@ -28,7 +28,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** J4: commenting on an article from its screen, and the comments refused. */
+/** Commenting on an article from its screen, and the comments refused. */
 public class SendPingLunActivityTest extends AppTestBase {
 
     //在文章页点评论框，打开评论页

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J45: searching articles, cities and audio guides, page by page. */
+/** Searching articles, cities and audio guides, page by page. */
 public class SearchActivityTest extends AppTestBase {
 
     /** Types the words (if any) into the search box, submits, and opens the results it asks for. */

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J44: the city picker, for each kind of caller. */
+/** The city picker, for each kind of caller. */
 public class SelectCityActivityTest extends AppTestBase {
 
     /** Opens the picker for a caller type, checks its first group, and taps a group's first city. */

@@ -20,7 +20,7 @@ import com.lanvetia.diyinhao.utils.LocationUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J1 to J4: first-run agreement, version check, grey mode, splash ad. */
+/** First-run agreement, version check, grey mode, splash ad. */
 public class StartActivityTest extends AppTestBase {
 
     private static Intent next(android.app.Activity a) {

@@ -33,7 +33,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** J29, J30: the consult tab's three lists, its city, and the followed people. */
+/** The consult tab's three lists, its city, and the followed people. */
 public class FragmentCityConsultTest extends AppTestBase {
 
     private ActivityController<MainActivity> controller;

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J19 to J27: the city tab (FragmentCity in MainActivity) for the located city. */
+/** The city tab (FragmentCity in MainActivity) for the located city. */
 public class FragmentCityTest extends AppTestBase {
 
     private ActivityController<MainActivity> controller;

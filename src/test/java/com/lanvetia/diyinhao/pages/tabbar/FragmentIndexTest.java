@@ -53,7 +53,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
-/** J8 to J14, J16 and J17: the home tab of MainActivity. */
+/** The home tab of MainActivity. */
 public class FragmentIndexTest extends AppTestBase {
 
     private static MainActivity home() {

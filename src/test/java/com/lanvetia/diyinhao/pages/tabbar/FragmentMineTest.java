@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J39 to J42: the mine tab's profile card, counts, menu and log-out. */
+/** The mine tab's profile card, counts, menu and log-out. */
 public class FragmentMineTest extends AppTestBase {
 
     private ActivityController<MainActivity> controller;

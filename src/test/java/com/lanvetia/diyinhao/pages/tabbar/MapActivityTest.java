@@ -45,7 +45,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J31 to J38: the map of nearby spots, its tabs, auto guide, search, route, ads, share, prompts. */
+/** The map of nearby spots, its tabs, auto guide, search, route, ads, share, prompts. */
 public class MapActivityTest extends AppTestBase {
 
     //故宫太和殿旁

@@ -17,7 +17,7 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J11: all themes, a theme with sub-themes opens its list, a single one opens as an article. */
+/** All themes, a theme with sub-themes opens its list, a single one opens as an article. */
 public class MoreThemeActivityTest extends AppTestBase {
 
     static String title(RecyclerView list, int position) {

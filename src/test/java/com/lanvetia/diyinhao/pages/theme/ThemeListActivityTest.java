@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12: one theme's sub-articles, each opening as a theme article. */
+/** One theme's sub-articles, each opening as a theme article. */
 public class ThemeListActivityTest extends AppTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.time.Duration;
 import java.util.List;
 
-/** J21 to J24: another user's profile, the voice intro, following, private chat. */
+/** Another user's profile, the voice intro, following, private chat. */
 public class UserInfoActivityTest extends AppTestBase {
 
     //各处都以字符串userId放在"userinfo"里打开

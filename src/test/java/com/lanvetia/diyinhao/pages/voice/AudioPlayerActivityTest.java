@@ -40,7 +40,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** J35 and J36: a scenic area's audio guide through BackGroundMusicService, and a spot's favourite, like, navigation and share. */
+/** A scenic area's audio guide through BackGroundMusicService, and a spot's favourite, like, navigation and share. */
 public class AudioPlayerActivityTest extends AppTestBase {
 
     private static final String SPOT1 = "http://203.0.113.10:9000/files/scenic-spot-1.mp3";

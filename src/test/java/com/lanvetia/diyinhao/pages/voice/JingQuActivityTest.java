@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J33 and J34: a city's scenic areas in the voice guide, and changing its city. */
+/** A city's scenic areas in the voice guide, and changing its city. */
 public class JingQuActivityTest extends AppTestBase {
 
     /** Opened as the home page's voice-guide box opens it. */

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 
-/** J27 to J30: a treasure's tasks and check-in, stars and the draw, its prizes, the city site. */
+/** A treasure's tasks and check-in, stars and the draw, its prizes, the city site. */
 public class RenWuActivityTest extends AppTestBase {
 
     //御花园任务点

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** J29: the offline draw, once per treasure after four tasks. */
+/** The offline draw, once per treasure after four tasks. */
 public class XChouJiangActivityTest extends AppTestBase {
 
     //点抽奖: 转三秒后取结果

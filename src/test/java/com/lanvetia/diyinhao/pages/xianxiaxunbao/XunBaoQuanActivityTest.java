@@ -13,7 +13,7 @@ import com.lanvetia.diyinhao.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J26: the feed of everyone's treasure-hunt check-ins, newest first. */
+/** The feed of everyone's treasure-hunt check-ins, newest first. */
 public class XunBaoQuanActivityTest extends AppTestBase {
 
     private static String text(View row, int id) {

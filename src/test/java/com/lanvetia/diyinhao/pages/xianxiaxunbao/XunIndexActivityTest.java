@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: the offline treasure map of the city the device is in. */
+/** The offline treasure map of the city the device is in. */
 public class XunIndexActivityTest extends AppTestBase {
 
     private static XunIndexActivity open() {

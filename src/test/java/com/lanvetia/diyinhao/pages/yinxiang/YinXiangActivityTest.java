@@ -16,7 +16,7 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J18: city impressions: the banner and the grid of city videos, each opening its city's video page. */
+/** City impressions: the banner and the grid of city videos, each opening its city's video page. */
 public class YinXiangActivityTest extends AppTestBase {
 
     private static String title(RecyclerView list, int position) {

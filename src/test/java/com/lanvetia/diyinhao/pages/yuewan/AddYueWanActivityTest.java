@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.util.List;
 
-/** J2: creating a meet-up with every field, and a form the screen refuses. */
+/** Creating a meet-up with every field, and a form the screen refuses. */
 public class AddYueWanActivityTest extends AppTestBase {
 
     private static void type(AddYueWanActivity a, int id, String text) {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J6: my meet-up's members, kicking one; J15 a member's profile. */
+/** My meet-up's members, kicking one; a member's profile. */
 public class ManagerActivityTest extends AppTestBase {
 
     private static String name(RecyclerView list, int position) {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5: managing my own meet-up: starting it, opening its members, deleting it. */
+/** Managing my own meet-up: starting it, opening its members, deleting it. */
 public class MineYueWanInfoActivityTest extends AppTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** J1 browsing meet-ups by tab with paging; J2's entry: creating needs a login. */
+/** Browsing meet-ups by tab with paging; creating needs a login. */
 public class YueWanActivityTest extends AppTestBase {
 
     //第几个标签页的列表，等它载入

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J3 viewing a meet-up and applying to join (logged out: login), J15 the organizer's profile; J4 sharing it. */
+/** Viewing a meet-up and applying to join (logged out: login), the organizer's profile; sharing it. */
 public class YueWanInfoActivityTest extends AppTestBase {
 
     //约玩列表点一行时的Intent

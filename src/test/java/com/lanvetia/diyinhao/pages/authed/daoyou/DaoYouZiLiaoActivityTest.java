@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19 and J20: the certified guide's profile, its main city, editing and saving it. */
+/** The certified guide's profile, its main city, editing and saving it. */
 public class DaoYouZiLiaoActivityTest extends AppTestBase {
 
     //从导游管理菜单点"编辑资料"

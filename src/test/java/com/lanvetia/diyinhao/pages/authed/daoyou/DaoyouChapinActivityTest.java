@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: the certified guide's products, added and deleted. */
+/** The certified guide's products, added and deleted. */
 public class DaoyouChapinActivityTest extends AppTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: the certified agency's products, added and deleted. */
+/** The certified agency's products, added and deleted. */
 public class LvChanpinActivityTest extends AppTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20: the certified agency's profile, edited and saved with up to 9 photos. */
+/** The certified agency's profile, edited and saved with up to 9 photos. */
 public class LvXingSheZiLiaoActivityTest extends AppTestBase {
 
     @Test

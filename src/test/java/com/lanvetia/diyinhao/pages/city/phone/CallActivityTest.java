@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J23: the city's emergency phones, each opening the dialer. */
+/** The city's emergency phones, each opening the dialer. */
 public class CallActivityTest extends AppTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: the users one follows, from the consult tab, and unfollowing one. */
+/** The users one follows, from the consult tab, and unfollowing one. */
 public class GuanChuListActivityTest extends AppTestBase {
 
     private static String name(RecyclerView list, int position) {

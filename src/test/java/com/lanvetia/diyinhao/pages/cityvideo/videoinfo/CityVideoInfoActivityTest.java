@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
-/** J17: a city's video page: the first plays, a thumbnail switches video, sharing to WeChat and QQ. */
+/** A city's video page: the first plays, a thumbnail switches video, sharing to WeChat and QQ. */
 public class CityVideoInfoActivityTest extends AppTestBase {
 
     private static String text(CityVideoInfoActivity a, int id) {

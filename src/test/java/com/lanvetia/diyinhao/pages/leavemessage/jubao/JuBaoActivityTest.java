@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J25: reporting a post, as the wall and the detail open this screen (extra "id", the post's id). */
+/** Reporting a post, as the wall and the detail open this screen (extra "id", the post's id). */
 public class JuBaoActivityTest extends AppTestBase {
 
     private static JuBaoActivity open(String id) {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** J28 and the detail's share, picture, chat and like: one post with its comments. */
+/** The detail's share, picture, chat and like: one post with its comments. */
 public class LiuYanInfoActivityTest extends AppTestBase {
 
     /** The detail as the wall opens it, from the row showing that text. */

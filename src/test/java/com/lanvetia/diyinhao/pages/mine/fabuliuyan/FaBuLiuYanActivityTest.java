@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** J30: my posts, and deleting one. */
+/** My posts, and deleting one. */
 public class FaBuLiuYanActivityTest extends AppTestBase {
 
     @Test

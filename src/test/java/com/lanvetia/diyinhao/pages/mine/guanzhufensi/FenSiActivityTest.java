@@ -14,7 +14,7 @@ import com.lanvetia.diyinhao.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J32: my fans, each opening a chat. */
+/** My fans, each opening a chat. */
 public class FenSiActivityTest extends AppTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import com.lanvetia.diyinhao.pages.chart.PrivateChatActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J31: the users I follow, each opening a chat. */
+/** The users I follow, each opening a chat. */
 public class GuanZhuActivityTest extends AppTestBase {
 
     @Test

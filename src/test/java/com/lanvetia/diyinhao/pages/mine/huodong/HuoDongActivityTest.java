@@ -8,7 +8,7 @@ import com.lanvetia.diyinhao.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J28: the events page, and back. */
+/** The events page, and back. */
 public class HuoDongActivityTest extends AppTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J29: the gold-seed page and sharing it. */
+/** The gold-seed page and sharing it. */
 public class JinZhongZiActivityTest extends AppTestBase {
 
     @Test

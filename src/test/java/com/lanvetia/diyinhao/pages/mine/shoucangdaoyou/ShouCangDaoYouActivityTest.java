@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** J33: my favourite guides, opening one and removing one. */
+/** My favourite guides, opening one and removing one. */
 public class ShouCangDaoYouActivityTest extends AppTestBase {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J35: my favourite posts, and what can be done with them. */
+/** My favourite posts, and what can be done with them. */
 public class ShouCangLiuYanActivityTest extends AppTestBase {
 
     private ShouCangLiuYanActivity a;

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** J34: my favourite agencies, opening one and removing one. */
+/** My favourite agencies, opening one and removing one. */
 public class SCLvXingSheActivityTest extends AppTestBase {
 
     @Test

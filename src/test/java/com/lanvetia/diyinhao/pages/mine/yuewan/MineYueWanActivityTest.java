@@ -27,7 +27,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** J7 my meet-ups, posted and joined, with paging; J8 leaving one I joined. */
+/** My meet-ups, posted and joined, with paging; leaving one I joined. */
 public class MineYueWanActivityTest extends AppTestBase {
 
     private static RecyclerView tab(MineYueWanActivity a, int position) {

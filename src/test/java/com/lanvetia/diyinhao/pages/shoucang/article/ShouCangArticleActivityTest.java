@@ -21,7 +21,7 @@ import com.lanvetia.diyinhao.pages.article.ArticleActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J30: favourite articles, one tab per kind, each opening the article. */
+/** Favourite articles, one tab per kind, each opening the article. */
 public class ShouCangArticleActivityTest extends AppTestBase {
 
     /** The tab's page once its list has arrived. */

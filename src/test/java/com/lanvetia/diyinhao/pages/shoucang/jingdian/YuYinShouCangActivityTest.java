@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** J31: favourite scenic spots, playing one and removing one. */
+/** Favourite scenic spots, playing one and removing one. */
 public class YuYinShouCangActivityTest extends AppTestBase {
 
     private static String name(RecyclerView list, int position) {
