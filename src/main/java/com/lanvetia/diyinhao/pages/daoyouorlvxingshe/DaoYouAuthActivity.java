@@ -429,10 +429,10 @@ public class DaoYouAuthActivity extends AppCompatActivity {
 
 
 
-    private void upFile(List<Uri> mSelected, int aa) {
+    private void upFile(List<Uri> mSelected, int requestCode) {
         TokenUtilss tokenUtilss = new TokenUtilss(getApplicationContext());
         System.out.println("执行上传"+mSelected.size());
-        System.out.println(aa);
+        System.out.println(requestCode);
 
         Uri temp = mSelected.get(0);
         System.out.println(temp);
@@ -453,7 +453,7 @@ public class DaoYouAuthActivity extends AppCompatActivity {
         retrofit.create(UploadFile.class).upFile(baa,tokenUtilss.getToken(),imgFile).enqueue(new Callback<Res>() {
             @Override
             public void onResponse(Call<Res> call, Response<Res> response) {
-                if(aa==100){
+                if(requestCode==100){
                     if (response.body() == null) return;
                     daoYouCommit.setIdcardFrontUrl(response.body().getUrl());
                     Glide.with(DaoYouAuthActivity.this)
@@ -489,7 +489,7 @@ public class DaoYouAuthActivity extends AppCompatActivity {
                     });
 
 
-                }else if(aa==200){
+                }else if(requestCode==200){
                     Glide.with(DaoYouAuthActivity.this)
                             .load(response.body().getUrl())
                             .apply(new RequestOptions()
@@ -497,7 +497,7 @@ public class DaoYouAuthActivity extends AppCompatActivity {
                             .into(idcardfan);
                     daoYouCommit.setIdcardContraryUrl(response.body().getUrl());
 
-                }else if(aa==300){
+                }else if(requestCode==300){
                     Glide.with(DaoYouAuthActivity.this)
                             .load(response.body().getUrl())
                             .apply(new RequestOptions()
@@ -505,7 +505,7 @@ public class DaoYouAuthActivity extends AppCompatActivity {
                             .into(idcardjupai);
                     daoYouCommit.setHoldIdcard2(response.body().getUrl());
 
-                }else if(aa==400){
+                }else if(requestCode==400){
                     Glide.with(DaoYouAuthActivity.this)
                             .load(response.body().getUrl())
                             .apply(new RequestOptions()
