@@ -188,7 +188,7 @@ public class MapActivity extends AppCompatActivity implements AMap.InfoWindowAda
                 quanxianbox.setVisibility(View.VISIBLE);
             }else {
                 quanxianbox.setVisibility(View.GONE);
-                startaaa();
+                startMap();
             }
         }
 
@@ -207,7 +207,7 @@ public class MapActivity extends AppCompatActivity implements AMap.InfoWindowAda
         }
         return localIntent;
     }
-    private void startaaa(){
+    private void startMap(){
         if(isstarted){
             return;
         }
@@ -255,7 +255,7 @@ public class MapActivity extends AppCompatActivity implements AMap.InfoWindowAda
                     quanxianbox.setVisibility(View.VISIBLE);
                 }else {
                     quanxianbox.setVisibility(View.GONE);
-                    startaaa();
+                    startMap();
                 }
             }else {
                 new ToastUtils(getApplicationContext(),"定位开启失败,请重试");
@@ -1161,14 +1161,14 @@ public class MapActivity extends AppCompatActivity implements AMap.InfoWindowAda
                     quanxianbox.setVisibility(View.VISIBLE);
                 }else{
                     quanxianbox.setVisibility(View.GONE);
-                    startaaa();
+                    startMap();
                 }
             }else {
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     quanxianbox.setVisibility(View.VISIBLE);
                 }else {
                     quanxianbox.setVisibility(View.GONE);
-                    startaaa();
+                    startMap();
                 }
             }
 
