@@ -56,13 +56,13 @@ public class ImageAdapter2 extends RecyclerView.Adapter<ImageAdapter2.ImageHolde
     }
 
     public List<String> getList() {
-        boolean dd=false;
+        boolean hasAddCell=false;
         for (int i = 0; i <data.size() ; i++) {
             if(data.get(i).equals(defaulturl)){
-                dd=true;
+                hasAddCell=true;
             }
         }
-        if(dd){
+        if(hasAddCell){
             data.remove(data.size()-1);
         }
         return data;
