@@ -492,13 +492,13 @@ public class FragmentCity extends Fragment {
                 System.out.println(response.body());
                 List<NoticeFour> data = response.body() != null ? response.body().getData() : null;
                 System.out.println(data);
-                String ss = "";
+                String noticeText = "";
                 for (int i = 0; data != null && i < data.size(); i++) {
-                    ss += data.get(i).getNoticeTitle();
+                    noticeText += data.get(i).getNoticeTitle();
                 }
 
                 if (data != null) {
-                    notice.setText(ss);
+                    notice.setText(noticeText);
                 }
 
                 noticeFourList = data;
