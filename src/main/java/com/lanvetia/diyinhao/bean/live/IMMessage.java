@@ -1,5 +1,8 @@
 package com.lanvetia.diyinhao.bean.live;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+
 //直播间群消息,以json文本收发
 public class IMMessage {
 
@@ -13,6 +16,16 @@ public class IMMessage {
     private String text;
     //观看人次
     private int count;
+
+    //收到的群文本解析成消息,不是json或没有type时为null
+    public static IMMessage parse(Gson gson, String text) {
+        try {
+            IMMessage message = gson.fromJson(text, IMMessage.class);
+            return message == null || message.getType() == null ? null : message;
+        } catch (JsonSyntaxException e) {
+            return null;
+        }
+    }
 
     public Integer getType() {
         return type;

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -361,12 +360,8 @@ public class LiveDataFragment extends Fragment {
                 System.out.println("1群聊消息:" + text);
 
                 Gson gson = new Gson();
-                try {
-                    imMessage = gson.fromJson(text, IMMessage.class);
-                } catch (JsonSyntaxException e) {
-                    return;
-                }
-                if (imMessage == null || imMessage.getType() == null) {
+                imMessage = IMMessage.parse(gson, text);
+                if (imMessage == null) {
                     return;
                 }
 

@@ -24,7 +24,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -377,13 +376,8 @@ public class StartLiveActivity extends AppCompatActivity {
                 if (!groupID.equals(groupId)) {
                     return;
                 }
-                IMMessage imMessage;
-                try {
-                    imMessage = gson.fromJson(text, IMMessage.class);
-                } catch (JsonSyntaxException e) {
-                    return;
-                }
-                if (imMessage == null || imMessage.getType() == null) {
+                IMMessage imMessage = IMMessage.parse(gson, text);
+                if (imMessage == null) {
                     return;
                 }
                 //聊天和进场的消息显示出来,并飘心
