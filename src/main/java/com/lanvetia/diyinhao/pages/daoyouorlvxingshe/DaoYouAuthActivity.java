@@ -72,7 +72,6 @@ public class DaoYouAuthActivity extends AppCompatActivity {
     LinearLayout smscodebox;
     TextView daoyousubtext;
     String[] perms = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    int recode=100;
     TokenUtilss tokenUtilss;
     DaoYouCommit daoYouCommit;
     @Override
@@ -143,7 +142,6 @@ public class DaoYouAuthActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (EasyPermissions.hasPermissions(DaoYouAuthActivity.this, perms)) {
-                    recode=100;
                     Matisse.from(DaoYouAuthActivity.this)
                             .choose(MimeType.ofImage(), false)
                             .countable(true)
@@ -164,7 +162,6 @@ public class DaoYouAuthActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (EasyPermissions.hasPermissions(DaoYouAuthActivity.this, perms)) {
-                    recode=200;
                     Matisse.from(DaoYouAuthActivity.this)
                             .choose(MimeType.ofImage(), false)
                             .countable(true)
@@ -185,7 +182,6 @@ public class DaoYouAuthActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (EasyPermissions.hasPermissions(DaoYouAuthActivity.this, perms)) {
-                    recode=300;
                     Matisse.from(DaoYouAuthActivity.this)
                             .choose(MimeType.ofImage(), false)
                             .countable(true)
@@ -206,7 +202,6 @@ public class DaoYouAuthActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (EasyPermissions.hasPermissions(DaoYouAuthActivity.this, perms)) {
-                    recode=400;
                     Matisse.from(DaoYouAuthActivity.this)
                             .choose(MimeType.ofImage(), false)
                             .countable(true)

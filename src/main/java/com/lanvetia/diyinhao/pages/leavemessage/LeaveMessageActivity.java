@@ -67,7 +67,6 @@ public class LeaveMessageActivity extends AppCompatActivity {
     SwipeRefreshLayout swipeRefreshLayout;
     boolean random = false;
     TokenUtilss tokenUtilss;
-    JzvdStd videoView;
     LinearLayout imagepre;
     ImageView imagesrc;
     LocationUtil locationUtil;

@@ -39,7 +39,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class FaBuLiuYanActivity extends AppCompatActivity {
     Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.1:9000/").addConverterFactory(GsonConverterFactory.create()).build();
-    Jzvd videoView = null;
     LinearLayout notishi;
 
     @Override

@@ -67,22 +67,14 @@ public class ShouCangLiuYanActivity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         JzvdStd.releaseAllVideos();
-        if (videoView != null) {
-            videoView.reset();
-        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         JzvdStd.releaseAllVideos();
-        if (videoView != null) {
-            videoView.reset();
-        }
 
     }
-
-    JzvdStd videoView = null;
 
     private void initList() {
         RecyclerView recyclerView = findViewById(R.id.shoucangliuyan_recyc);
