@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BiConsumer;
@@ -35,9 +36,10 @@ import java.util.function.BiConsumer;
  * and the same for https.proxyHost/https.proxyPort. Plain requests come in absolute form
  * ("GET http://203.0.113.10:9000/... HTTP/1.1"); HTTPS and websocket traffic comes as CONNECT
  * tunnels. A tunnel whose first byte is a TLS record (0x16) is decrypted with a certificate made at
- * start for the https hosts in the code (see Tls); a plain tunnel whose first request is a
- * websocket upgrade is relayed byte for byte to the chat server (ChatServer); any other tunnel
- * serves HTTP inside.
+ * start for the https hosts in the code (see Tls); a tunnel (decrypted or plain) whose first
+ * request is a websocket upgrade is relayed byte for byte to the chat server (ChatServer); any
+ * other tunnel serves HTTP inside. Requests that came without TLS, other than for /files/, are
+ * kept for takePlainRequests().
  *
  * start() sets javax.net.ssl.trustStore, trustStorePassword and trustStoreType to a keystore that
  * trusts that certificate, so the in-process client accepts it: start the backend before the app
@@ -71,6 +73,8 @@ public class Backend {
     private final Set<Socket> sockets = ConcurrentHashMap.newKeySet();
     //已读到请求头、还没写完回答的请求数
     private final AtomicInteger inFlight = new AtomicInteger();
+    //不经TLS收到的请求（媒体文件除外）
+    private final Set<String> plain = ConcurrentHashMap.newKeySet();
 
     private Backend(Store store, ServerSocket server, ChatServer chat) {
         this.store = store;
@@ -111,6 +115,13 @@ public class Backend {
     //有请求正在处理
     public boolean busy() {
         return inFlight.get() > 0;
+    }
+
+    //取出并清空不经TLS收到的请求
+    public Set<String> takePlainRequests() {
+        Set<String> taken = new TreeSet<>(plain);
+        plain.removeAll(taken);
+        return taken;
     }
 
     public void stop() {
@@ -170,6 +181,9 @@ public class Backend {
             inFlight.incrementAndGet();
             try {
                 Request req = request(head, readBody(in, head), tunnelHost);
+                if (!(socket instanceof SSLSocket) && !req.path().startsWith("/files/")) {
+                    plain.add(req.host() + req.path());
+                }
                 Response res = dispatch(req);
                 byte[] body = res.bytes();
                 String status = "HTTP/1.1 " + res.status() + (res.status() == 200 ? " OK" : res.status() == 404 ? " Not Found" : " Error")
@@ -232,17 +246,21 @@ public class Backend {
         }
         InputStream consumed = new ByteArrayInputStream(new byte[]{(byte) first});
         if (first == 0x16) {
-            SSLSocket ssl = (SSLSocket) Tls.context().getSocketFactory().createSocket(socket, consumed, true);
-            serve(ssl, ssl.getInputStream(), ssl.getOutputStream(), stripPort(target), null);
-            return;
+            socket = Tls.context().getSocketFactory().createSocket(socket, consumed, true);
+            in = socket.getInputStream();
+            out = socket.getOutputStream();
+        } else {
+            in = new SequenceInputStream(consumed, in);
         }
-        InputStream plain = new SequenceInputStream(consumed, in);
-        Head head = readHead(plain);
+        Head head = readHead(in);
         if (head != null && "websocket".equalsIgnoreCase(head.headers.get("Upgrade"))) {
-            relay(socket, plain, out, head.raw);
+            if (!(socket instanceof SSLSocket)) {
+                plain.add(stripPort(target) + " " + head.target);
+            }
+            relay(socket, in, out, head.raw);
             return;
         }
-        serve(socket, plain, out, stripPort(target), head);
+        serve(socket, in, out, stripPort(target), head);
     }
 
     //把隧道原样接到聊天服务的端口

@@ -15,8 +15,8 @@ import java.util.concurrent.CountDownLatch;
 /**
  * Part of the stand-in for the app's backend.
  *
- * ws://.../privateChat/websocket (PrivateChatActivity), served on its own loopback port; the
- * proxy relays tunnels carrying a websocket upgrade here. The handshake's Authorization header
+ * wss://.../privateChat/websocket (PrivateChatActivity), served on its own loopback port; the
+ * proxy relays tunnels carrying a websocket upgrade here, after TLS. The handshake's Authorization header
  * names the user. A frame is bean PrMSG {content, toUserId}; it is stored in table
  * "privateMessage" as {id, fromUserId, toUserId, content, createTime, isRead:0} and that row is
  * sent back to the sender and to every open connection of the addressee (bean

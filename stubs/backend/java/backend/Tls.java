@@ -19,7 +19,7 @@ import java.util.Base64;
  * Part of the stand-in for the app's backend.
  *
  * Made once per JVM: keytool (from java.home) generates a self-signed RSA certificate whose
- * subject alternative names are the https hosts the app's code names. The server side uses that
+ * subject alternative names are the https hosts (names and addresses) the app's code names. The server side uses that
  * keystore; trust.p12 holds the certificate as a trusted entry for the client side and ca.pem the
  * same in PEM form (for curl --cacert). The JDK's own providers are named so that a security
  * provider installed by the test host (Conscrypt) does not change the server side.
@@ -28,7 +28,9 @@ class Tls {
 
     static final String[] HOSTS = {
             "api.app.example", "assets.example", "assets.app.example", "assets.audio-tour.example",
-            "cdn.example", "cdn.app.example", "files.example", "images.example", "static.example"
+            "cdn.example", "cdn.app.example", "files.example", "images.example", "static.example",
+            "node.server.example", "node.api.example", "quiz-api.example", "api.example",
+            "203.0.113.1", "203.0.113.4", "203.0.113.10", "203.0.113.20"
     };
     static final String PASSWORD = "changeit";
 
@@ -45,7 +47,7 @@ class Tls {
             pem().deleteOnExit();
             StringBuilder san = new StringBuilder("SAN=");
             for (String host : HOSTS) {
-                san.append(san.length() > 4 ? "," : "").append("dns:").append(host);
+                san.append(san.length() > 4 ? "," : "").append(host.matches("[0-9.]+") ? "ip:" : "dns:").append(host);
             }
             Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool",
                     "-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048",
