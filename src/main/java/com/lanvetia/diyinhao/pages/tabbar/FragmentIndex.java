@@ -281,7 +281,7 @@ public class FragmentIndex extends Fragment{
         retrofit.create(AppApi.class).gethomead().enqueue(new Callback<Res<List<AdBanner>>>() {
             @Override
             public void onResponse(Call<Res<List<AdBanner>>> call, Response<Res<List<AdBanner>>> response) {
-                if (response.body() == null) return;
+                if (response.body() == null || getActivity() == null) return;
                 List<AdBanner> list = response.body().getData();
                 if(list.size() == 0){
                     banner.setVisibility(View.GONE);
@@ -607,7 +607,7 @@ public class FragmentIndex extends Fragment{
         retrofit.create(IndexArticleApi.class).getTitle().enqueue(new Callback<Res<List<IndexTitle>>>() {
             @Override
             public void onResponse(Call<Res<List<IndexTitle>>> call, Response<Res<List<IndexTitle>>> response) {
-                if (response.body() == null) return;
+                if (response.body() == null || getActivity() == null) return;
                 List<IndexTitle> datalist = response.body().getData();
                 System.out.println(datalist);
                 // extra first tab for recommended articles
@@ -667,7 +667,7 @@ public class FragmentIndex extends Fragment{
         retrofit.create(HotCityApi.class).getHotCityList(1,999999).enqueue(new Callback<Res<Page<List<HotCity>>>>() {
             @Override
             public void onResponse(Call<Res<Page<List<HotCity>>>> call, Response<Res<Page<List<HotCity>>>> response) {
-                if (response.body() == null) return;
+                if (response.body() == null || getActivity() == null) return;
                 List<HotCity> list = response.body().getPage().getList();
 
                 RecyclerView recyclerView = getActivity().findViewById(R.id.hotcity_list);
@@ -730,7 +730,7 @@ public class FragmentIndex extends Fragment{
         retrofit.create(ThemeApi.class).getThemeList(1,999999).enqueue(new Callback<Res<List<Theme>>>() {
             @Override
             public void onResponse(Call<Res<List<Theme>>> call, Response<Res<List<Theme>>> response) {
-                if (response.body() == null) return;
+                if (response.body() == null || getActivity() == null) return;
                 List<Theme> list = response.body().getPage();
 
                 RecyclerView recyclerView = getActivity().findViewById(R.id.theme_scroll);
@@ -998,7 +998,7 @@ public class FragmentIndex extends Fragment{
         retrofit.create(IndexApi.class).getIndexBanner().enqueue(new Callback<Res<List<IndexBanner>>>() {
             @Override
             public void onResponse(Call<Res<List<IndexBanner>>> call, Response<Res<List<IndexBanner>>> response) {
-                if (response.body() == null) return;
+                if (response.body() == null || getActivity() == null) return;
                 List<IndexBanner> bannerData = response.body().getData();
                 ArrayList<String> list = new ArrayList<>();
                 for(int i = 0;i < bannerData.size();i++){
