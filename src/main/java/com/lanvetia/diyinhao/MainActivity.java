@@ -456,7 +456,7 @@ public class MainActivity
   /**
    * Retrofit requires the base URL to end with "/". The AppApi paths are resolved against it.
    */
-  Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.10:9000/").addConverterFactory(GsonConverterFactory.create()).build();
+  Retrofit retrofit = new Retrofit.Builder().baseUrl("https://203.0.113.10:9000/").addConverterFactory(GsonConverterFactory.create()).build();
   
   public static abstract interface MyTouchListener
   {

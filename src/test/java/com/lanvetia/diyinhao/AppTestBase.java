@@ -1,6 +1,7 @@
 package com.lanvetia.diyinhao;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -43,6 +44,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import backend.Auth;
@@ -67,13 +69,16 @@ public abstract class AppTestBase {
 
     /**
      * Lets the requests a test left running reach the stand-in and come back, so none lands in the
-     * next test, then puts the stand-in's data and the IM stand-in back as they started.
+     * next test, then puts the stand-in's data and the IM stand-in back as they started. Fails the
+     * test if the app sent any request but a media file's without TLS.
      */
     @After
     public void finishLeftoverWork() {
         waitForReplies();
+        Set<String> plain = backend.takePlainRequests();
         backend.store().reset();
         V2TIMManager.reset();
+        assertTrue("sent without TLS: " + plain, plain.isEmpty());
     }
 
     /** Runs the main looper until no request of the app is out, for calls a screen makes unseen. */

@@ -129,7 +129,7 @@ public class ArticleActivity extends AppCompatActivity implements IUiListener {
 
 
     //    初始化网络请求对象工具
-    Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.10:9000/")
+    Retrofit retrofit = new Retrofit.Builder().baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create()).build();
 
     MiniMusicView miniMusicView = null;

@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ZhiNanActivity extends AppCompatActivity {
 
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 

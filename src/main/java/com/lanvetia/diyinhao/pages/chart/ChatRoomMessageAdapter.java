@@ -54,7 +54,7 @@ public class ChatRoomMessageAdapter extends RecyclerView.Adapter<ChatRoomMessage
         this.map = map;
     }
 
-    Retrofit retrofit2_2 = new Retrofit.Builder().baseUrl("http://203.0.113.10:9099")
+    Retrofit retrofit2_2 = new Retrofit.Builder().baseUrl("https://203.0.113.10:9099")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 

@@ -62,7 +62,7 @@ public class PrivateChatActivity extends AppCompatActivity {
     TextView username;
 
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.1:9000/")
+            .baseUrl("https://203.0.113.1:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 
@@ -128,7 +128,7 @@ public class PrivateChatActivity extends AppCompatActivity {
             Map<String, String> map = new HashMap<>();
             map.put("Authorization", utilss.getToken());
             map.put("content-type", "application/json");
-            url = new URI("ws://203.0.113.1:9000/privateChat/websocket");
+            url = new URI("wss://203.0.113.1:9000/privateChat/websocket");
             socketClient = new PrivateWebSocketClient(url, map) {
                 @Override
                 public void onMessage(String message) {
@@ -149,7 +149,7 @@ public class PrivateChatActivity extends AppCompatActivity {
                 }
             };
             // 与http请求走同一个代理设置
-            socketClient.setProxy(ProxySelector.getDefault().select(URI.create("http://" + url.getAuthority())).get(0));
+            socketClient.setProxy(ProxySelector.getDefault().select(URI.create("https://" + url.getAuthority())).get(0));
             socketClient.connect();
 
             sendButton.setOnClickListener(new View.OnClickListener() {

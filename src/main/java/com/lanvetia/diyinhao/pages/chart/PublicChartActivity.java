@@ -54,12 +54,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class PublicChartActivity extends AppCompatActivity {
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 
     Retrofit retrofit2 = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.20:9099")
+            .baseUrl("https://203.0.113.20:9099")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     TokenUtilss tokenUtilss;
@@ -310,7 +310,7 @@ public class PublicChartActivity extends AppCompatActivity {
             Map<String,String> uriHeader = new HashMap<String,String>();
             uriHeader.put("Authorization",tokenUtilss.getToken());
             uriHeader.put("content-type","application/json");
-            url = new URI("ws://203.0.113.10:9000/publicChat/websocket");
+            url = new URI("wss://203.0.113.10:9000/publicChat/websocket");
 
             socketClient =  new MyWebSocketClient(url,uriHeader){
                 @Override

@@ -46,7 +46,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 //投诉 文字加最多九张图片
 public class TouSuActivity extends AppCompatActivity {
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     TokenUtilss tokenUtilss;

@@ -24,11 +24,11 @@ public class CheckProtocol extends AppCompatActivity {
     TextView protocolText;
     TextView tooltitle;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     Retrofit retrofitNode = new Retrofit.Builder()
-            .baseUrl("http://node.server.example")
+            .baseUrl("https://node.server.example")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 

@@ -47,7 +47,7 @@ public class CityArticleFragment extends Fragment {
      * Each fragment instance builds its own Retrofit client. Gson turns the JSON bodies into the
      * Res wrappers.
      */
-    Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.10:9000/")
+    Retrofit retrofit = new Retrofit.Builder().baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create()).build();
     public CityArticleFragment() {
         // Required empty public constructor

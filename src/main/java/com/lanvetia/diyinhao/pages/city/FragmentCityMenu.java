@@ -32,7 +32,7 @@ public class FragmentCityMenu extends Fragment {
     private View view;
     private RecyclerView recyclerView;
     Retrofit retrofit=new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 

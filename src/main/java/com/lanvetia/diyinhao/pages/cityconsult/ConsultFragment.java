@@ -41,7 +41,7 @@ public class ConsultFragment extends Fragment {
 
     private String mParam1;
  private RecyclerView recyclerView;
-    Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.1:9000/")
+    Retrofit retrofit = new Retrofit.Builder().baseUrl("https://203.0.113.1:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     LocationUtil locationUtil;

@@ -39,7 +39,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ConsultRecycleViewAdapter extends RecyclerView.Adapter<ConsultRecycleViewAdapter.ConsultRecycHolder> {
     List<Consult> data;
     Context context;
-    Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.1:9000/")
+    Retrofit retrofit = new Retrofit.Builder().baseUrl("https://203.0.113.1:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     TokenUtilss tokenUtilss;

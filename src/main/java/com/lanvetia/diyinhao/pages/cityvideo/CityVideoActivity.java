@@ -36,7 +36,7 @@ public class CityVideoActivity extends AppCompatActivity {
     JzvdStd avideoPlayer;
     String id;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     @Override

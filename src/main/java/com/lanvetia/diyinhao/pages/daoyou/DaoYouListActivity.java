@@ -32,7 +32,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * requests.
  */
 public class DaoYouListActivity extends AppCompatActivity {
-    Retrofit retrofit=new Retrofit.Builder().baseUrl("http://203.0.113.10:9000/").addConverterFactory(GsonConverterFactory.create()).build();
+    Retrofit retrofit=new Retrofit.Builder().baseUrl("https://203.0.113.10:9000/").addConverterFactory(GsonConverterFactory.create()).build();
     /**
      * onCreate always overwrites this default. If the intent has no "cityname" extra, it becomes
      * null.

@@ -76,7 +76,7 @@ public class IndexArticleFragment extends Fragment {
 
     Retrofit retrofit = new Retrofit.Builder()
             // 设置主机地址
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             //使用Gson
             .addConverterFactory(GsonConverterFactory.create())
             // 创建

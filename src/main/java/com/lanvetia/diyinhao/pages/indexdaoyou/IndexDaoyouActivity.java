@@ -35,7 +35,7 @@ public class IndexDaoyouActivity extends AppCompatActivity {
 
     {
         retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.1:9000/")
+                .baseUrl("https://203.0.113.1:9000/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

@@ -63,7 +63,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class LeaveMessageActivity extends AppCompatActivity {
-    Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.1:9000/").addConverterFactory(GsonConverterFactory.create()).build();
+    Retrofit retrofit = new Retrofit.Builder().baseUrl("https://203.0.113.1:9000/").addConverterFactory(GsonConverterFactory.create()).build();
     SwipeRefreshLayout swipeRefreshLayout;
     boolean random = false;
     TokenUtilss tokenUtilss;
@@ -395,7 +395,7 @@ public class LeaveMessageActivity extends AppCompatActivity {
         Context context;
         List<Message> data;
         TokenUtilss tokenUtilss;
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.1:9000/").addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://203.0.113.1:9000/").addConverterFactory(GsonConverterFactory.create()).build();
         NineGridImageViewAdapter<String> nineGridImageViewAdapter = new NineGridImageViewAdapter<String>() {
 
             @Override

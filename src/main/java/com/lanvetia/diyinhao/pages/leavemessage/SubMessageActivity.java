@@ -66,8 +66,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 //发布留言 subType: 0文字 1文字加图片 2文字加视频
 public class SubMessageActivity extends AppCompatActivity {
-    Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.1:9000/").addConverterFactory(GsonConverterFactory.create()).build();
-    Retrofit retrofitUp = new Retrofit.Builder().baseUrl("http://203.0.113.10:9000/").addConverterFactory(GsonConverterFactory.create()).build();
+    Retrofit retrofit = new Retrofit.Builder().baseUrl("https://203.0.113.1:9000/").addConverterFactory(GsonConverterFactory.create()).build();
+    Retrofit retrofitUp = new Retrofit.Builder().baseUrl("https://203.0.113.10:9000/").addConverterFactory(GsonConverterFactory.create()).build();
     String subType;
     TokenUtilss tokenUtilss;
     LocationUtil locationUtil;

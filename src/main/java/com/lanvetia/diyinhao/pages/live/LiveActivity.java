@@ -33,7 +33,7 @@ public class LiveActivity extends AppCompatActivity {
     JzvdStd jzvdStd;
     LiveListData listData;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     int posi=0;

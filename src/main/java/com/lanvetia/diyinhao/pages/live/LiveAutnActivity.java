@@ -31,7 +31,7 @@ public class LiveAutnActivity extends AppCompatActivity {
     LinearLayout subbtn;
     TokenUtilss tokenUtilss;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     LiveSubAuth liveSubAuth;

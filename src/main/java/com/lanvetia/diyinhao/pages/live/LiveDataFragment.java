@@ -95,7 +95,7 @@ public class LiveDataFragment extends Fragment {
     TextView m_username,m_t,m_j;
     TokenUtilss tokenUtilss;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     String sendtext = "";

@@ -35,7 +35,7 @@ public class LiveFragment extends Fragment {
     ViewPager viewPager;
     LiveListData liveData;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 

@@ -38,7 +38,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 //直播间列表,下拉刷新,滑到底加载下一页
 public class LiveListActivity extends AppCompatActivity {
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     SwipeRefreshLayout swipeRefreshLayout;

@@ -49,7 +49,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 //直播间设置:标题、封面、视频
 public class LiveSttingActivity extends AppCompatActivity {
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     TokenUtilss tokenUtilss;

@@ -37,7 +37,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 //按名称搜索用户,设为直播管理员
 public class ManagerResultActivity extends AppCompatActivity {
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     TokenUtilss tokenUtilss;

@@ -65,7 +65,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 //主播开播:选封面、填标题、开播,直播中收发聊天,关播
 public class StartLiveActivity extends AppCompatActivity {
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     TokenUtilss tokenUtilss;

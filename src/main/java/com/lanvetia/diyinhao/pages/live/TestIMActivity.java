@@ -40,7 +40,7 @@ public class TestIMActivity extends AppCompatActivity {
     TokenUtilss tokenUtilss;
     V2TIMSDKListener imSdkListener;
     V2TIMSimpleMsgListener simpleMsgListener;
-    Retrofit retrofit=new Retrofit.Builder().baseUrl("http://203.0.113.10:9000/").addConverterFactory(GsonConverterFactory.create()).build();
+    Retrofit retrofit=new Retrofit.Builder().baseUrl("https://203.0.113.10:9000/").addConverterFactory(GsonConverterFactory.create()).build();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

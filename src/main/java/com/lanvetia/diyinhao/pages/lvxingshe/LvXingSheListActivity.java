@@ -31,7 +31,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class LvXingSheListActivity extends AppCompatActivity {
 
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     String cityname = "北京";

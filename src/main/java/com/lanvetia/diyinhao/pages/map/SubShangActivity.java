@@ -32,7 +32,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 //商家入驻,提交后显示在地图上
 public class SubShangActivity extends AppCompatActivity {
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     EditText name;

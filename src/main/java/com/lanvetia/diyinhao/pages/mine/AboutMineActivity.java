@@ -34,7 +34,7 @@ public class AboutMineActivity extends AppCompatActivity {
         versionText.setText("2.8.2");
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.1:9000/")
+                .baseUrl("https://203.0.113.1:9000/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         retrofit.create(Setting.class).getHeZuo().enqueue(new Callback<Res<List<HeZuo>>>() {

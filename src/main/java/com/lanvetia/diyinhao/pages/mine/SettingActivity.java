@@ -33,7 +33,7 @@ public class SettingActivity extends AppCompatActivity {
     RelativeLayout guanyuwomen;
     // retrofit
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.1:9000/")
+            .baseUrl("https://203.0.113.1:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 

@@ -32,7 +32,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /*我参与的线上寻宝，*/
 public class CanYuActivity extends AppCompatActivity {
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://node.server.example")
+            .baseUrl("https://node.server.example")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     TokenUtilss tokenUtilss;

@@ -34,7 +34,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class DaTiActivity extends AppCompatActivity {
     Retrofit retrofit = new Retrofit
             .Builder()
-            .baseUrl("http://quiz-api.example")
+            .baseUrl("https://quiz-api.example")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     ImageView back;

@@ -27,7 +27,7 @@ public class DiZhiActivity extends AppCompatActivity {
 
     Retrofit retrofit = new Retrofit
             .Builder()
-            .baseUrl("http://quiz-api.example")
+            .baseUrl("https://quiz-api.example")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 

@@ -39,7 +39,7 @@ public class DuiHuanActivity extends AppCompatActivity {
     ImageView back;
     RecyclerView recyclerView;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://node.server.example")
+            .baseUrl("https://node.server.example")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     @Override

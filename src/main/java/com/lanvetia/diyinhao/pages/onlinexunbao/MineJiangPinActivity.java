@@ -35,7 +35,7 @@ public class MineJiangPinActivity extends AppCompatActivity {
     ImageView back;
     RecyclerView recyclerView;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://node.server.example")
+            .baseUrl("https://node.server.example")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     @Override

@@ -42,7 +42,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class SXunBaoChouJiangActivity extends AppCompatActivity {
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://api.example")
+            .baseUrl("https://api.example")
             .addConverterFactory(GsonConverterFactory.create())
             .build();//.Builder()构建完，然后链式调用，循环往下调用
     /*

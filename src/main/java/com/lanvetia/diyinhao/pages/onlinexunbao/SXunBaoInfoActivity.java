@@ -60,7 +60,7 @@ public class SXunBaoInfoActivity  extends AppCompatActivity implements IUiListen
     FlexboxLayout jiang;
     String titlea;
     Retrofit retrofit = new Retrofit.Builder().
-            baseUrl("http://node.server.example").
+            baseUrl("https://node.server.example").
             addConverterFactory(GsonConverterFactory.create())
             .build();
     @Override

@@ -33,7 +33,7 @@ public class SearchResultActivity extends AppCompatActivity {
     RecyclerView recyclerViewcity;
     RecyclerView recyclerViewyuyin;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     int total = 0;

@@ -87,7 +87,7 @@ public class FragmentCity extends Fragment {
     SwipeRefreshLayout swipeRefreshLayout;
     LocationUtil locationUtil;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.1:9000/")
+            .baseUrl("https://203.0.113.1:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     StatusBarUtils statusBarUtils = new StatusBarUtils();

@@ -55,7 +55,7 @@ public class FragmentCityConsult extends Fragment {
     StatusBarUtils statusBarUtils = new StatusBarUtils();
     LocationUtil locationUtil;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 

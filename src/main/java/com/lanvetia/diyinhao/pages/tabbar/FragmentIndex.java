@@ -122,7 +122,7 @@ public class FragmentIndex extends Fragment{
     SwipeRefreshLayout swipeRefreshLayout;
     TokenUtilss tokenUtilss;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.1:9000/")
+            .baseUrl("https://203.0.113.1:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     MainActivity.MyTouchListener myTouchListener = new MainActivity.MyTouchListener() {

@@ -84,7 +84,7 @@ public class FragmentMine extends Fragment {
     //整体滚动箱
     NestedScrollView scrollView;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.1:9000/")    //baseUrl
+            .baseUrl("https://203.0.113.1:9000/")    //baseUrl
             .addConverterFactory(GsonConverterFactory.create())//Gson
             .build();
     TextView fensiNum;

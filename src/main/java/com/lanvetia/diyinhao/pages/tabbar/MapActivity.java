@@ -143,7 +143,7 @@ public class MapActivity extends AppCompatActivity implements AMap.InfoWindowAda
     Double mlat,mlng;//地图中心点
 
     Retrofit retrofit= new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             // 设置数据解析器
             .build();

@@ -28,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ThemeChildAdapter extends RecyclerView.Adapter<ThemeChildAdapter.ThemeChildHolder>{
     Retrofit retrofit = new Retrofit
             .Builder()
-            .baseUrl("http://203.0.113.1:9000/")
+            .baseUrl("https://203.0.113.1:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     Context context;

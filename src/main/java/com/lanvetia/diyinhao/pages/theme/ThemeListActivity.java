@@ -30,7 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ThemeListActivity extends AppCompatActivity {
     Retrofit retrofit = new Retrofit
             .Builder()
-            .baseUrl("http://203.0.113.1:9000/")
+            .baseUrl("https://203.0.113.1:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     @Override

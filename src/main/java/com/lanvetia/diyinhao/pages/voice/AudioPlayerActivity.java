@@ -71,7 +71,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class AudioPlayerActivity extends Activity implements IUiListener {
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     MediaPlayer mediaPlayer = null;

@@ -34,7 +34,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 //线下寻宝 该宝的奖品
 public class JiangListActivity extends AppCompatActivity {
-    Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.10:9099").addConverterFactory(GsonConverterFactory.create()).build();
+    Retrofit retrofit = new Retrofit.Builder().baseUrl("https://203.0.113.10:9099").addConverterFactory(GsonConverterFactory.create()).build();
     Integer id;
 
     @Override

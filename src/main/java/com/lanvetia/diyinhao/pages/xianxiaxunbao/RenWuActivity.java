@@ -48,8 +48,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RenWuActivity extends AppCompatActivity {
     ImageView x1,x2,x3,x4,xiao;;
     RecyclerView recyclerView;
-    Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.10:9099").addConverterFactory(GsonConverterFactory.create()).build();
-    Retrofit retrofit2_2 = new Retrofit.Builder().baseUrl("http://node.api.example").addConverterFactory(GsonConverterFactory.create()).build();
+    Retrofit retrofit = new Retrofit.Builder().baseUrl("https://203.0.113.10:9099").addConverterFactory(GsonConverterFactory.create()).build();
+    Retrofit retrofit2_2 = new Retrofit.Builder().baseUrl("https://node.api.example").addConverterFactory(GsonConverterFactory.create()).build();
     Integer id;
     String cityName;
     RelativeLayout btn,chouBtn;

@@ -51,8 +51,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 //任务打卡 拍照上传 id宝 rid任务 title任务名
 public class SubRenWuActivity extends AppCompatActivity {
-    Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.10:9099").addConverterFactory(GsonConverterFactory.create()).build();
-    Retrofit retrofitUp = new Retrofit.Builder().baseUrl("http://203.0.113.10:9000/").addConverterFactory(GsonConverterFactory.create()).build();
+    Retrofit retrofit = new Retrofit.Builder().baseUrl("https://203.0.113.10:9099").addConverterFactory(GsonConverterFactory.create()).build();
+    Retrofit retrofitUp = new Retrofit.Builder().baseUrl("https://203.0.113.10:9000/").addConverterFactory(GsonConverterFactory.create()).build();
     TokenUtilss tokenUtilss;
     XbaoJilu jilu;
     ImageView image;

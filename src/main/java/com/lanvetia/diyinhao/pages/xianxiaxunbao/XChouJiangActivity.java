@@ -37,8 +37,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 //线下寻宝抽奖,与线上抽奖共用布局
 public class XChouJiangActivity extends AppCompatActivity {
-    Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.10:9099").addConverterFactory(GsonConverterFactory.create()).build();
-    Retrofit retrofit2 = new Retrofit.Builder().baseUrl("http://203.0.113.1:9000/").addConverterFactory(GsonConverterFactory.create()).build();
+    Retrofit retrofit = new Retrofit.Builder().baseUrl("https://203.0.113.10:9099").addConverterFactory(GsonConverterFactory.create()).build();
+    Retrofit retrofit2 = new Retrofit.Builder().baseUrl("https://203.0.113.1:9000/").addConverterFactory(GsonConverterFactory.create()).build();
     Integer id;
     TokenUtilss tokenUtilss;
     ChouJiang chouJiang;

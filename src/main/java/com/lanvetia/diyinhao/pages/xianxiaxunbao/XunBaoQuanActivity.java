@@ -30,7 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class XunBaoQuanActivity extends AppCompatActivity {
     RecyclerView recyclerView;
-    Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.4:9099").addConverterFactory(GsonConverterFactory.create()).build();
+    Retrofit retrofit = new Retrofit.Builder().baseUrl("https://203.0.113.4:9099").addConverterFactory(GsonConverterFactory.create()).build();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

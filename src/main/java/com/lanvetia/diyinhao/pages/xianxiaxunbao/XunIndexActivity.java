@@ -60,7 +60,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class XunIndexActivity extends AppCompatActivity implements GeocodeSearch.OnGeocodeSearchListener {
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9099")
+            .baseUrl("https://203.0.113.10:9099")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     RecyclerView baorecyc;

@@ -62,7 +62,7 @@ public class AddYueWanActivity extends AppCompatActivity {
     LinearLayout add_planbtn;
 
     Retrofit retrofit   = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 

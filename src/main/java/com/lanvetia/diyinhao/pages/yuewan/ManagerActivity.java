@@ -35,7 +35,7 @@ public class ManagerActivity extends AppCompatActivity {
     TokenUtilss tokenUtilss;
     Integer id;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.1:9000/")
+            .baseUrl("https://203.0.113.1:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     @Override

@@ -47,7 +47,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class MineYueWanInfoActivity extends AppCompatActivity implements IUiListener {
     TokenUtilss tokenUtilss;
     Integer id;
-    Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.10:9000/")
+    Retrofit retrofit = new Retrofit.Builder().baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 

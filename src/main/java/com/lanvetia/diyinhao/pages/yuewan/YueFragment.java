@@ -47,7 +47,7 @@ public class YueFragment extends Fragment {
     TokenUtilss tokenUtilss;
 
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 

@@ -64,7 +64,7 @@ public class YueWanInfoActivity extends AppCompatActivity implements IUiListener
     TokenUtilss tokenUtilss;
     String titlea;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/") //设置网络请求的Url地址
+            .baseUrl("https://203.0.113.10:9000/") //设置网络请求的Url地址
             .addConverterFactory(GsonConverterFactory.create()) //设置数据解析器
             .build();
     boolean isadd = false;

@@ -37,7 +37,7 @@ public class YuewanAdapter extends RecyclerView.Adapter<YuewanAdapter.Holder> {
     TokenUtilss tokenUtilss;
     Integer userid=-1;
     Retrofit retrofit =new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 

@@ -92,7 +92,7 @@ public class PrivateChatActivityTest extends AppTestBase {
             assertEquals(View.VISIBLE, holder(messages(a), 2).itemView.findViewById(R.id.message_right).getVisibility());
 
             // 旅行者 answers from his own connection
-            traveller = new WebSocketClient(new URI("ws://203.0.113.1:9000/privateChat/websocket"),
+            traveller = new WebSocketClient(new URI("wss://203.0.113.1:9000/privateChat/websocket"),
                     Collections.singletonMap("Authorization", Auth.login(backend.store(), "13800000003"))) {
                 public void onOpen(ServerHandshake handshake) {
                 }

@@ -64,7 +64,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 //导游编辑自己的资料
 public class DaoYouZiLiaoActivity extends AppCompatActivity {
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     TokenUtilss tokenUtilss;

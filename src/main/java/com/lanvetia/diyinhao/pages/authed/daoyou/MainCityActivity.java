@@ -30,7 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class MainCityActivity extends AppCompatActivity {
 
-    Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.10:9000/").addConverterFactory(GsonConverterFactory.create()).build();
+    Retrofit retrofit = new Retrofit.Builder().baseUrl("https://203.0.113.10:9000/").addConverterFactory(GsonConverterFactory.create()).build();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

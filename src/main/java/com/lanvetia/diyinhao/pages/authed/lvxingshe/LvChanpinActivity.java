@@ -58,7 +58,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 //旅行社的产品:列表、添加、编辑、删除
 public class LvChanpinActivity extends AppCompatActivity {
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     TokenUtilss tokenUtilss;

@@ -57,7 +57,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 //旅行社编辑自己的资料
 public class LvXingSheZiLiaoActivity extends AppCompatActivity {
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     TokenUtilss tokenUtilss;

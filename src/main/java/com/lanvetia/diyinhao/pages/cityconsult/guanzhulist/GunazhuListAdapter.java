@@ -34,7 +34,7 @@ public class GunazhuListAdapter extends RecyclerView.Adapter<GunazhuListAdapter.
     List<ConsultUser> data;
     Context context;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     TokenUtilss tokenUtilss;

@@ -48,7 +48,7 @@ public class CityVideoInfoActivity extends AppCompatActivity implements IUiListe
 
     JzvdStd videoView;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     LinearLayout wechat_share;

@@ -90,7 +90,7 @@ public class DaoYouInfoActivity extends AppCompatActivity implements IUiListener
     Map map;
     boolean isshoucang = false;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 

@@ -27,7 +27,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class JuBaoActivity extends AppCompatActivity {
     Retrofit retrofit=new Retrofit.Builder().baseUrl(
-            "http://203.0.113.10:9000/").addConverterFactory(
+            "https://203.0.113.10:9000/").addConverterFactory(
             GsonConverterFactory.create()).build();
 
     @Override

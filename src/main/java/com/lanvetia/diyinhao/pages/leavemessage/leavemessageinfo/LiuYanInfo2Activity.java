@@ -86,7 +86,7 @@ public class LiuYanInfo2Activity extends AppCompatActivity implements IUiListene
     RelativeLayout sharebox;
     TokenUtilss tokenUtilss ;
     Retrofit retrofit=new Retrofit.Builder()
-            .baseUrl("http://203.0.113.1:9000/")
+            .baseUrl("https://203.0.113.1:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     LinearLayout wechat_share;

@@ -79,7 +79,7 @@ public class LvXingSheInfoActivity extends AppCompatActivity implements IUiListe
     LinearLayout qq_share;
     LinearLayout call_phone;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 

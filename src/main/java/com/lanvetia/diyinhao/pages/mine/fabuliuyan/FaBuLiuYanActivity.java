@@ -38,7 +38,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class FaBuLiuYanActivity extends AppCompatActivity {
-    Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.1:9000/").addConverterFactory(GsonConverterFactory.create()).build();
+    Retrofit retrofit = new Retrofit.Builder().baseUrl("https://203.0.113.1:9000/").addConverterFactory(GsonConverterFactory.create()).build();
     LinearLayout notishi;
 
     @Override
@@ -104,7 +104,7 @@ public class FaBuLiuYanActivity extends AppCompatActivity {
         Context context;
         List<FaBuLiuYan> data;
         TokenUtilss tokenUtilss;
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.1:9000/").addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://203.0.113.1:9000/").addConverterFactory(GsonConverterFactory.create()).build();
 
         NineGridImageViewAdapter<String> nineGridImageViewAdapter = new NineGridImageViewAdapter<String>(){
             @Override

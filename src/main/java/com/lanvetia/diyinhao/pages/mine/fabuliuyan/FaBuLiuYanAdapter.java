@@ -37,7 +37,7 @@ public class FaBuLiuYanAdapter extends RecyclerView.Adapter<FaBuLiuYanAdapter.Fa
     Context context;
     List<FaBuLiuYan> data;
     TokenUtilss tokenUtilss;
-    Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.1:9000/").addConverterFactory(GsonConverterFactory.create()).build();
+    Retrofit retrofit = new Retrofit.Builder().baseUrl("https://203.0.113.1:9000/").addConverterFactory(GsonConverterFactory.create()).build();
 
     NineGridImageViewAdapter<String> nineGridImageViewAdapter = new NineGridImageViewAdapter<String>(){
         @Override

@@ -44,7 +44,7 @@ public class JinZhongZiActivity extends AppCompatActivity implements IUiListener
     LinearLayout wechat_share;
     LinearLayout zhuanfa;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 

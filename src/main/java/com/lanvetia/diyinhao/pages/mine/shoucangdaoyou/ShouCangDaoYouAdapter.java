@@ -37,7 +37,7 @@ public class ShouCangDaoYouAdapter extends RecyclerView.Adapter<ShouCangDaoYouAd
     List<Daoyou> data;
     TokenUtilss tokenUtilss;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 

@@ -47,7 +47,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ShouCangLiuYanActivity extends AppCompatActivity {
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     LinearLayout notishi;
@@ -118,7 +118,7 @@ public class ShouCangLiuYanActivity extends AppCompatActivity {
         Context context;
         List<LiuYanShouCang> data;
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:9000/")
+                .baseUrl("https://203.0.113.10:9000/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

@@ -44,7 +44,7 @@ public class ShouCangliuyanAdapter extends RecyclerView.Adapter<ShouCangliuyanAd
     Context context;
     TokenUtilss tokenUtilss;
     Retrofit retrofit= new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9000/")
+            .baseUrl("https://203.0.113.10:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     public ShouCangliuyanAdapter(Context context,List<LiuYanShouCang> data){

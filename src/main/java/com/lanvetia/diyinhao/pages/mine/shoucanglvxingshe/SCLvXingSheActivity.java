@@ -25,7 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class SCLvXingSheActivity extends AppCompatActivity {
 
-    Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.10:9000/").addConverterFactory(GsonConverterFactory.create()).build();
+    Retrofit retrofit = new Retrofit.Builder().baseUrl("https://203.0.113.10:9000/").addConverterFactory(GsonConverterFactory.create()).build();
     LinearLayout notishi;
     @Override
     protected void onCreate(Bundle savedInstanceState) {

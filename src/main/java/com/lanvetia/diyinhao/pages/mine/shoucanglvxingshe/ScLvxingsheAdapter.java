@@ -42,7 +42,7 @@ public class ScLvxingsheAdapter extends RecyclerView.Adapter<ScLvxingsheAdapter.
         tokenUtilss = new TokenUtilss(context.getApplicationContext());
     }
 
-    Retrofit retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.10:9000/").addConverterFactory(GsonConverterFactory.create()).build();
+    Retrofit retrofit = new Retrofit.Builder().baseUrl("https://203.0.113.10:9000/").addConverterFactory(GsonConverterFactory.create()).build();
 
     @NonNull
     @Override

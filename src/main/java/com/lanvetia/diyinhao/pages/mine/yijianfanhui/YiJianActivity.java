@@ -30,7 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 //意见反馈,与投诉共用布局,只提交文字
 public class YiJianActivity extends AppCompatActivity {
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.1:9000/")
+            .baseUrl("https://203.0.113.1:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 

@@ -38,7 +38,7 @@ public class ShouCangArticleFragment extends Fragment {
     TextView textView;
     Retrofit retrofit = new Retrofit
             .Builder()
-            .baseUrl("http://203.0.113.1:9000/")
+            .baseUrl("https://203.0.113.1:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     public ShouCangArticleFragment() {

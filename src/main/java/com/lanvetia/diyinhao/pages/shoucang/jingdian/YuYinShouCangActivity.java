@@ -36,7 +36,7 @@ public class YuYinShouCangActivity extends AppCompatActivity {
     LinearLayout notishi;
     TokenUtilss tokenUtilss;
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.1:9000/")
+            .baseUrl("https://203.0.113.1:9000/")
             .addConverterFactory(GsonConverterFactory.create())
             .build();
     boolean playstatus = false;
