@@ -15,13 +15,12 @@ import java.util.concurrent.CountDownLatch;
 /**
  * Part of the stand-in for the app's backend.
  *
- * wss://.../privateChat/websocket (PrivateChatActivity), served on its own loopback port; the
- * proxy relays tunnels carrying a websocket upgrade here, after TLS. The handshake's Authorization header
- * names the user. A frame is bean PrMSG {content, toUserId}; it is stored in table
- * "privateMessage" as {id, fromUserId, toUserId, content, createTime, isRead:0} and that row is
- * sent back to the sender and to every open connection of the addressee (bean
- * ChatMSGPr.MessageListDTO reads fromUserId and content). The chat list, unread and history
- * routes read the same table.
+ * wss://.../privateChat/websocket (PrivateChatActivity), served on its own loopback port; the proxy
+ * relays tunnels carrying a websocket upgrade here, after TLS. The handshake's Authorization header
+ * names the user. A frame is bean PrMSG {content, toUserId}; it is stored in table "privateMessage"
+ * as {id, fromUserId, toUserId, content, createTime, isRead:0} and that row is sent back to the
+ * sender and to every open connection of the addressee (bean ChatMSGPr.MessageListDTO reads
+ * fromUserId and content). The chat list, unread and history routes read the same table.
  */
 public class ChatServer extends WebSocketServer {
 

@@ -18,11 +18,11 @@ import java.util.Base64;
 /**
  * Part of the stand-in for the app's backend.
  *
- * Made once per JVM: keytool (from java.home) generates a self-signed RSA certificate whose
- * subject alternative names are the https hosts (names and addresses) the app's code names. The server side uses that
- * keystore; trust.p12 holds the certificate as a trusted entry for the client side and ca.pem the
- * same in PEM form (for curl --cacert). The JDK's own providers are named so that a security
- * provider installed by the test host (Conscrypt) does not change the server side.
+ * Made once per JVM: keytool (from java.home) generates a self-signed RSA certificate whose subject
+ * alternative names are the https hosts (names and addresses) the app's code names. The server side
+ * uses that keystore; trust.p12 holds the certificate as a trusted entry for the client side and
+ * ca.pem the same in PEM form (for curl --cacert). The JDK's own providers are named so that a
+ * security provider installed by the test host (Conscrypt) does not change the server side.
  */
 class Tls {
 
