@@ -164,11 +164,12 @@ public class PublicChartActivity extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // poll the newest message every 2 seconds
+                // poll the newest message every 2 seconds, while the screen lives
+                if (isDestroyed()) return;
                 retrofit2.create(PMessageApi.class).getMsgOne(tokenUtilss.getToken()).enqueue(new Callback<Res<pMessge>>() {
                     @Override
                     public void onResponse(Call<Res<pMessge>> call, Response<Res<pMessge>> response) {
-                        if (response.body() == null) return;
+                        if (response.body() == null || lastMessage == null) return;
                         Res<pMessge> res = response.body();
                         pMessge pm = res.getData();
                         if(!pm.getChatId().equals(lastMessage.getChatId()) && pm.getStatus() != 0  ){

@@ -1,6 +1,7 @@
 package com.lanvetia.diyinhao.pages.chart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.lanvetia.diyinhao.pages.yuewan.YueWanActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -102,6 +104,24 @@ public class PublicChartActivityTest extends AppTestBase {
         poll(a, 7);
         assertEquals("我去过，海鲜不错", text(row(a, 6), R.id.message_left_text));
         assertEquals(View.VISIBLE, row(a, 6).findViewById(R.id.message_left).getVisibility());
+    }
+
+    @Test
+    public void pollingWaitsForTheHistoryAndEndsWithTheScreen() {
+        //未登录：没有历史，轮询不加消息
+        PublicChartActivity guest = Robolectric.buildActivity(PublicChartActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitForReplies();
+        assertNull(messages(guest).getAdapter());
+
+        loginAs("13800000040");
+        ActivityController<PublicChartActivity> c = Robolectric.buildActivity(PublicChartActivity.class).setup();
+        waitUntil(() -> messages(c.get()).getAdapter() != null);
+        c.pause().stop().destroy();
+        said(2, "还有人在吗");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitForReplies();
+        assertEquals(5, messages(c.get()).getAdapter().getItemCount());
     }
 
     @Test
