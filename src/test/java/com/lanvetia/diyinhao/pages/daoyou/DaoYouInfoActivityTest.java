@@ -77,6 +77,11 @@ public class DaoYouInfoActivityTest extends AppTestBase {
         assertEquals("李伟", ((TextView) a.findViewById(R.id.daoyou_name)).getText().toString());
         RecyclerView products = a.findViewById(R.id.daoyou_chanpin_recyc);
         assertEquals("颐和园讲解", visibleTexts(holder(products, 0).itemView).get(0));
+
+        //标记上的导游已不在
+        DaoYouInfoActivity gone = Robolectric.buildActivity(DaoYouInfoActivity.class, new Intent().putExtra("dyid", "99")).setup().get();
+        waitForReplies();
+        assertNull(((RecyclerView) gone.findViewById(R.id.daoyou_chanpin_recyc)).getAdapter());
     }
 
     @Test

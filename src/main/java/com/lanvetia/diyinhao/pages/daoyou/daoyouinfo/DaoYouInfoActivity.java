@@ -117,7 +117,7 @@ public class DaoYouInfoActivity extends AppCompatActivity implements IUiListener
             retrofit.create(DaoYouapi.class).getDaoyouById(dyid).enqueue(new Callback<Res<Res<List<Daoyou>>>>() {
                 @Override
                 public void onResponse(Call<Res<Res<List<Daoyou>>>> call, Response<Res<Res<List<Daoyou>>>> response) {
-                    if (response.body() == null) return;
+                    if (response.body() == null || response.body().getData() == null || response.body().getData().getList().isEmpty()) return;
                     System.out.println(response.body());
                     daoyou = response.body().getData().getList().get(0);
                     initdata();
@@ -162,11 +162,22 @@ public class DaoYouInfoActivity extends AppCompatActivity implements IUiListener
         map.put("id", daoyou.getTourId());
         videoPlayer.setVisibility(View.VISIBLE);
         videoPlayer.setUp(daoyou.getVideoUrl(), "");
-        try {
-            videoPlayer.posterImageView.setImageBitmap(getVideoThumbnail(daoyou.getVideoUrl()));
-        } catch (Exception e) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    Bitmap thumb = getVideoThumbnail(daoyou.getVideoUrl());
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            videoPlayer.posterImageView.setImageBitmap(thumb);
+                        }
+                    });
+                } catch (Exception e) {
 
-        }
+                }
+            }
+        }).start();
         name.setText(daoyou.getFullname());
         viewNum.setText("已有" + daoyou.getConsultTimes() + "人咨询");
         if (daoyou.getCity() != null)
