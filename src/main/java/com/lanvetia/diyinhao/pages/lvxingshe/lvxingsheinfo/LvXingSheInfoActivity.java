@@ -141,7 +141,18 @@ public class LvXingSheInfoActivity extends AppCompatActivity implements IUiListe
         videoPlayer.setVisibility(View.VISIBLE);
         videoPlayer.setUp(lvxingshe.getVideoUrl()
                 , "");
-        videoPlayer.posterImageView.setImageBitmap(getVideoThumbnail(lvxingshe.getVideoUrl()));
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Bitmap thumb = getVideoThumbnail(lvxingshe.getVideoUrl());
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        videoPlayer.posterImageView.setImageBitmap(thumb);
+                    }
+                });
+            }
+        }).start();
         name.setText(lvxingshe.getAgencyName());
         viewNum.setText("已有" + lvxingshe.getConsultTimes() + "人咨询");
         fuwudi.setText("服务地点:" + lvxingshe.getCity().getCityName());
