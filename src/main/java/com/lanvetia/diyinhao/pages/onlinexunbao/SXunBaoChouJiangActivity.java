@@ -195,8 +195,8 @@ public class SXunBaoChouJiangActivity extends AppCompatActivity {
                                 .enqueue(new Callback<Res<JiangPin>>() {
                                     @Override
                                     public void onResponse(Call<Res<JiangPin>> call, Response<Res<JiangPin>> response) {
+                                        if (response.body() == null || response.body().getData() == null) return;
                                         choutip.setVisibility(View.VISIBLE);
-                                        if (response.body() == null) return;
                                         JiangPin jiangPin=response.body().getData();
                                         Glide.with(SXunBaoChouJiangActivity.this).load(jiangPin.getImages()).into(chouokimg);
                                     }

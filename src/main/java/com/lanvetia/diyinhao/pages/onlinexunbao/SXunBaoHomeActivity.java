@@ -281,6 +281,7 @@ public class SXunBaoHomeActivity extends AppCompatActivity {
 				retrofit.create(XunBaoApi.class).checkAddress(new TokenUtilss(getApplicationContext()).getToken()).enqueue(new Callback<Res>() {
 					@Override
 					public void onResponse(Call<Res> call, Response<Res> response) {
+						if (response.body() == null) return;
 						boolean flag = response.body().isFlag();
 						if (flag){
 							// Asks for one XunBao in cityName. Its id and the city are passed on
@@ -288,6 +289,7 @@ public class SXunBaoHomeActivity extends AppCompatActivity {
 							retrofit.create(XunBaoApi.class).getXunBao2(new TokenUtilss(getApplicationContext()).getToken(),cityName).enqueue(new Callback<Res<XunBao>>() {
 								@Override
 								public void onResponse(Call<Res<XunBao>> call, Response<Res<XunBao>> response) {
+									if (response.body() == null) return;
 									XunBao data = response.body().getData();
 									if(data!=null){
 										Intent intent = new Intent(SXunBaoHomeActivity.this, SXunBaoInfoActivity.class);
@@ -297,7 +299,7 @@ public class SXunBaoHomeActivity extends AppCompatActivity {
 									}else{
 										new ToastUtils(getApplicationContext(),"已开启北京寻宝");
 										Intent intent = new Intent(SXunBaoHomeActivity.this, SXunBaoInfoActivity.class);
-										intent.putExtra("id",data.getId());
+										intent.putExtra("id",0);
 										intent.putExtra("cityName",cityName);
 										startActivity(intent);
 									}

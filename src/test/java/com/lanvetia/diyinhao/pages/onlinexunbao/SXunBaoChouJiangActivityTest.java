@@ -43,4 +43,15 @@ public class SXunBaoChouJiangActivityTest extends AppTestBase {
         assertEquals(SXunBaoHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
+
+    @Test
+    public void withoutATicketTheDrawShowsNoPrize() {
+        loginAs("13800000040");
+        SXunBaoChouJiangActivity a = Robolectric.buildActivity(SXunBaoChouJiangActivity.class, new Intent().putExtra("id", 1)).setup().get();
+        waitForReplies();
+        a.findViewById(R.id.choujiang_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        waitForReplies();
+        assertEquals(View.GONE, a.findViewById(R.id.choujiang_tip).getVisibility());
+    }
 }

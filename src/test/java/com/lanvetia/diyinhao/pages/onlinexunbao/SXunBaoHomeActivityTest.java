@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -135,6 +136,15 @@ public class SXunBaoHomeActivityTest extends AppTestBase {
         b.findViewById(R.id.xhome_kaishi).performClick();
         waitUntil(() -> shadowOf(b).peekNextStartedActivity() != null);
         assertEquals(1, shadowOf(b).getNextStartedActivity().getIntExtra("id", 0));
+
+        //北京也没有活动：活动id为0
+        backend.store().delete("xunbao", "id", 1);
+        backend.store().delete("xunbao", "id", 2);
+        SXunBaoHomeActivity d = home("13800000003", "杭州").get();
+        d.findViewById(R.id.xhome_kaishi).performClick();
+        waitUntil(() -> shadowOf(d).peekNextStartedActivity() != null);
+        assertEquals("已开启北京寻宝", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, shadowOf(d).getNextStartedActivity().getIntExtra("id", -1));
     }
 
     @Test
