@@ -169,10 +169,10 @@ public class PublicChartActivity extends AppCompatActivity {
                 retrofit2.create(PMessageApi.class).getMsgOne(tokenUtilss.getToken()).enqueue(new Callback<Res<pMessge>>() {
                     @Override
                     public void onResponse(Call<Res<pMessge>> call, Response<Res<pMessge>> response) {
-                        if (response.body() == null || lastMessage == null) return;
+                        if (response.body() == null || response.body().getData() == null || chatRoomMessageAdapter == null) return;
                         Res<pMessge> res = response.body();
                         pMessge pm = res.getData();
-                        if(!pm.getChatId().equals(lastMessage.getChatId()) && pm.getStatus() != 0  ){
+                        if((lastMessage == null || !pm.getChatId().equals(lastMessage.getChatId())) && pm.getStatus() != 0  ){
                             if(pm.getUserId().equals(mapstorge.get("userId"))){
                                 if(!lastId.equals(pm.getChatId())){
                                     lastId = pm.getChatId();
@@ -457,7 +457,7 @@ public class PublicChartActivity extends AppCompatActivity {
                         public void onResponse(Call<Res<List<pMessge>>> call, Response<Res<List<pMessge>>> response) {
                             if (response.body() == null) return;
                             Res<List<pMessge>> res = response.body();
-                            lastMessage = res.getData().get(res.getData().size() - 1);
+                            lastMessage = res.getData().isEmpty() ? null : res.getData().get(res.getData().size() - 1);
                             System.out.println("123" + lastMessage);
                             chatRoomMessageAdapter = new ChatRoomMessageAdapter(PublicChartActivity.this,res.getData(),mapstorge);
                             messagelist.setAdapter(chatRoomMessageAdapter);
@@ -630,6 +630,7 @@ public class PublicChartActivity extends AppCompatActivity {
                 if(hasFocus){
                     biaoqingbox.setVisibility(View.GONE);
                     biaoqing_status = false;
+                    if (chatRoomMessageAdapter == null) return;
                     messagelist.scrollToPosition(chatRoomMessageAdapter.getItemCount() - 1);
                     Runnable scrollRunnable = new Runnable() {
                         public void run() {
@@ -643,7 +644,7 @@ public class PublicChartActivity extends AppCompatActivity {
                     if (inputManager != null) {
                         inputManager.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
-                    messagelist.scrollToPosition(chatRoomMessageAdapter.getItemCount() - 1);
+                    if (chatRoomMessageAdapter != null) messagelist.scrollToPosition(chatRoomMessageAdapter.getItemCount() - 1);
 
                 }
             }

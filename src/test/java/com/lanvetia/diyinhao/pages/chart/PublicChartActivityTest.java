@@ -113,6 +113,12 @@ public class PublicChartActivityTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitForReplies();
         assertNull(messages(guest).getAdapter());
+        //点输入框收起表情
+        guest.findViewById(R.id.chatroom_biaoqing_icon).performClick();
+        EditText input = guest.findViewById(R.id.chatroom_input);
+        input.requestFocus();
+        input.clearFocus();
+        assertEquals(View.GONE, guest.findViewById(R.id.chatroom_biaoqing_box).getVisibility());
 
         loginAs("13800000040");
         ActivityController<PublicChartActivity> c = Robolectric.buildActivity(PublicChartActivity.class).setup();
@@ -122,6 +128,18 @@ public class PublicChartActivityTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitForReplies();
         assertEquals(5, messages(c.get()).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEmptyRoomTakesItsFirstMessage() {
+        for (JsonObject m : backend.store().rows("publicMessage")) {
+            backend.store().delete("publicMessage", "chatId", m.get("chatId"));
+        }
+        PublicChartActivity a = open("13800000040");
+        assertEquals(0, messages(a).getAdapter().getItemCount());
+        said(2, "有人吗");
+        poll(a, 1);
+        assertEquals("有人吗", text(row(a, 0), R.id.message_left_text));
     }
 
     @Test
