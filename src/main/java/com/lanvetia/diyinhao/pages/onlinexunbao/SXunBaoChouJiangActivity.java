@@ -195,7 +195,7 @@ public class SXunBaoChouJiangActivity extends AppCompatActivity {
                                 .enqueue(new Callback<Res<JiangPin>>() {
                                     @Override
                                     public void onResponse(Call<Res<JiangPin>> call, Response<Res<JiangPin>> response) {
-                                        if (response.body() == null || response.body().getData() == null) return;
+                                        if (response.body() == null || response.body().getData() == null || isDestroyed()) return;
                                         choutip.setVisibility(View.VISIBLE);
                                         JiangPin jiangPin=response.body().getData();
                                         Glide.with(SXunBaoChouJiangActivity.this).load(jiangPin.getImages()).into(chouokimg);

@@ -2,6 +2,7 @@ package com.lanvetia.diyinhao.pages.onlinexunbao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.lanvetia.diyinhao.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -53,5 +55,18 @@ public class SXunBaoChouJiangActivityTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
         waitForReplies();
         assertEquals(View.GONE, a.findViewById(R.id.choujiang_tip).getVisibility());
+    }
+
+    @Test
+    public void leavingDuringTheSpinStillDrawsWithoutACrash() {
+        JsonObject ticket = backend.store().find("chouChance", "id", 2);
+        loginAs("13800000001");
+        ActivityController<SXunBaoChouJiangActivity> c = Robolectric.buildActivity(SXunBaoChouJiangActivity.class, new Intent().putExtra("id", 1)).setup();
+        waitUntil(() -> "2".equals(c.get().choujiang_id));
+        c.get().findViewById(R.id.choujiang_btn).performClick();
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        waitForReplies();
+        assertTrue(ticket.has("jiangpin_id"));
     }
 }
