@@ -82,7 +82,7 @@ public class SXunBaoChouJiangActivity extends AppCompatActivity {
                 .enqueue(new Callback<Res<List<ChouBanner>>>() {
                     @Override
                     public void onResponse(Call<Res<List<ChouBanner>>> call, Response<Res<List<ChouBanner>>> response) {
-                        if (response.body() == null) return;
+                        if (response.body() == null || isDestroyed()) return;
                         List<ChouBanner> list=response.body().getData();
                         List<String> url=new ArrayList();
                         for(int i=0;i<list.size();i++){
@@ -284,7 +284,7 @@ public class SXunBaoChouJiangActivity extends AppCompatActivity {
                 .enqueue(new Callback<Res<List<JiangPin>>>() {
             @Override
             public void onResponse(Call<Res<List<JiangPin>>> call, Response<Res<List<JiangPin>>> response) {
-                if (response.body() == null) return;
+                if (response.body() == null || isDestroyed()) return;
                 List<JiangPin> jiangPins=response.body().getData();
                 choujiang_id=response.body().getUrl();
                 initImg(jiangPins);

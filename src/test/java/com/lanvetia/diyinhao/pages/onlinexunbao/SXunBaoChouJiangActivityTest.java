@@ -58,11 +58,16 @@ public class SXunBaoChouJiangActivityTest extends AppTestBase {
     }
 
     @Test
-    public void leavingDuringTheSpinStillDrawsWithoutACrash() {
+    public void leavingBeforeTheRepliesOrDuringTheSpinDoesNotCrash() {
         JsonObject ticket = backend.store().find("chouChance", "id", 2);
         loginAs("13800000001");
+        //横幅和奖品回来之前就离开
+        Robolectric.buildActivity(SXunBaoChouJiangActivity.class, new Intent().putExtra("id", 1)).setup().pause().stop().destroy();
+        waitForReplies();
+
         ActivityController<SXunBaoChouJiangActivity> c = Robolectric.buildActivity(SXunBaoChouJiangActivity.class, new Intent().putExtra("id", 1)).setup();
         waitUntil(() -> "2".equals(c.get().choujiang_id));
+        waitForReplies();
         c.get().findViewById(R.id.choujiang_btn).performClick();
         c.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
