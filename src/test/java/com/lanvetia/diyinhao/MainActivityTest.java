@@ -86,6 +86,7 @@ public class MainActivityTest extends AppTestBase {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView youlan = a.findViewById(R.id.index_youlan);
         waitUntil(() -> youlan.getText().toString().equals(oldSubtitle));
+        waitForReplies();
         title.addProperty("subtitle", "大家刚刚逛过的城市");
         pullToRefresh(a.findViewById(R.id.index_shuxin));
         waitUntil(() -> youlan.getText().toString().equals("大家刚刚逛过的城市"));
@@ -94,6 +95,7 @@ public class MainActivityTest extends AppTestBase {
         tab(a, R.id.tabbar_item2_box);
         TextView text = a.findViewById(R.id.notice_text);
         waitUntil(() -> text.getText().toString().contains(oldNotice));
+        waitForReplies();
         notice.addProperty("noticeTitle", "故宫周二闭馆");
         pullToRefresh(a.findViewById(R.id.city_shuaxin));
         waitUntil(() -> text.getText().toString().startsWith("故宫周二闭馆"));
